@@ -571,11 +571,11 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 typefaceDefault = new TypefaceWrapper();
-typefaceDefault = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2.xorDecode(new byte[]{},(int) (666644))));
+typefaceDefault = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2._decode(new byte[]{},(int) (666644))));
 typefaceSecondary = new TypefaceWrapper();
-typefaceSecondary = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2.xorDecode(new byte[]{},(int) (955125))));
+typefaceSecondary = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2._decode(new byte[]{},(int) (955125))));
 typefaceAccent = new TypefaceWrapper();
-typefaceAccent = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2.xorDecode(new byte[]{},(int) (527028))));
+typefaceAccent = (TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(main_2._decode(new byte[]{},(int) (527028))));
 gravityCenterRight = Bit.Or(Gravity.CENTER,Gravity.RIGHT);
 gravityCenterLeft = Bit.Or(Gravity.CENTER,Gravity.LEFT);
 return "";

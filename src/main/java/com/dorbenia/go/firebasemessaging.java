@@ -210,7 +210,7 @@ public static String  _banner_downloader_onprogress(String _path,int _progress,l
 public static String  _banner_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
 // Last link of the dialog chain: icon, then banner, then the push screen is opened with both
 // bitmaps set on the main screen.
-mostCurrent._mainscreen._bitmapfirst = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+mostCurrent._mainscreen.bitmapFirst = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._pushactivity.getObject());
  return "";
 }
@@ -300,7 +300,7 @@ return "";
 }
 public static String  _fm_tokenrefresh(String _token) throws Exception{
 // Token is saved only when it differs from the stored one, avoiding a rewrite on every refresh.
-if ((_token).equals(mostCurrent._tasks._getfcmtoken(processBA))==false) { 
+if ((_token).equals(mostCurrent._tasks._readfcmtoken(processBA))==false) { 
 mostCurrent._tasks._savefcmtoken(processBA,_token);
  };
 return "";
@@ -312,7 +312,7 @@ public static String  _icon_downloader_onprogress(String _path,int _progress,lon
  return "";
 }
 public static String  _icon_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
-mostCurrent._mainscreen._bitmapsecond = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+mostCurrent._mainscreen.bitmapSecond = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 // Icon success starts the banner download; a failed icon download ends the dialog chain silently
 // because onerror does nothing.
 _downloadrequest = _retrofit.Download("banner_downloader",_bannerurl);

@@ -77,7 +77,7 @@ public class main_2 extends Activity implements B4AActivity {
     public new_main _new_main = null;
     public ejraabzar2 _ejraabzar2 = null;
     public qibla _qibla = null;
-    public textstyler textStyler = null;
+    public Translator textStyler = null;
     public doatxt _doatxt = null;
     public tarikh_service _tarikh_service = null;
     public tasks _taskstxt = null;
@@ -433,12 +433,12 @@ public class main_2 extends Activity implements B4AActivity {
 
     public static String _initads() throws Exception {
         mostCurrent.firebaseAnalytics.Initialize(mostCurrent.activityBA, "EventName");
-        Adivery.Initialize(mostCurrent.activityBA, starter.appPrefs.GetString("adivery_appid"));
+        Adivery.Initialize(mostCurrent.activityBA, starter._appprefs.GetString("adivery_appid"));
         // App-open ads are only prepared on roughly half of the launches
         if (Common.Rnd(1, 3) == 2) {
-            Adivery.PrepareAppOpenAd(mostCurrent.activityBA, starter.appPrefs.GetString("Adivery_appopen"));
-            if (tasks.isRewardAvailable(mostCurrent.activityBA)) {
-                mostCurrent.appOpenAd.LoadAd(1, starter.appPrefs.GetString("app_open"));
+            Adivery.PrepareAppOpenAd(mostCurrent.activityBA, starter._appprefs.GetString("Adivery_appopen"));
+            if (tasks._isrewardavailable(mostCurrent.activityBA)) {
+                mostCurrent.appOpenAd.LoadAd(1, starter._appprefs.GetString("app_open"));
             }
         }
         return "";
@@ -466,7 +466,7 @@ public class main_2 extends Activity implements B4AActivity {
                 new_main._process_globals();
                 ejraabzar2._process_globals();
                 qibla._process_globals();
-                textstyler._process_globals();
+                Translator._process_globals();
                 doatxt._process_globals();
                 tarikh_service._process_globals();
                 tasks._process_globals();
@@ -548,9 +548,9 @@ public class main_2 extends Activity implements B4AActivity {
         if (main_2.mostCurrent.appOpenAd.IsAdAvailable()) {
             main_2.mostCurrent.appOpenAd.Show();
         } else {
-            if (starter.regionAllowed) {
-                if (Adivery.IsLoaded(main_2.mostCurrent.activityBA, starter.appPrefs.GetString("Adivery_appopen"))) {
-                    Adivery.ShowAppOpen(main_2.mostCurrent.activityBA, starter.appPrefs.GetString("Adivery_appopen"));
+            if (starter._regionallowed) {
+                if (Adivery.IsLoaded(main_2.mostCurrent.activityBA, starter._appprefs.GetString("Adivery_appopen"))) {
+                    Adivery.ShowAppOpen(main_2.mostCurrent.activityBA, starter._appprefs.GetString("Adivery_appopen"));
                     return "";
                 }
             }
@@ -634,7 +634,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 1:
                         {
                             state = 6;
-                            if (starter.regionAllowed) {
+                            if (starter._regionallowed) {
                                 state = 3;
                                 continue;
                             }
@@ -689,7 +689,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 7:
                         {
                             state = 12;
-                            if (starter.regionAllowed) {
+                            if (starter._regionallowed) {
                                 state = 9;
                                 continue;
                             }
@@ -699,7 +699,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 9:
                         {
                             state = 12;
-                            textstyler._stylelabel(main_2.mostCurrent.activityBA, _lbl, "",
+                            Translator._addlabel(main_2.mostCurrent.activityBA, _lbl, "",
                                     main_2.mostCurrent._activity,
                                     Common.PerXToCurrent(30.0F, main_2.mostCurrent.activityBA),
                                     Common.PerYToCurrent(100.0F, main_2.mostCurrent.activityBA)
@@ -707,27 +707,27 @@ public class main_2 extends Activity implements B4AActivity {
                                     Common.PerXToCurrent(40.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(10.0F, main_2.mostCurrent.activityBA),
                                     "\u0646\u0633\u062e\u0647 \u0646\u0648\u0631\u0648\u0632 \u06f1\u06f4\u06f0\u06f2",
-                                    17, textstyler.mainFont, 15, -1);
+                                    17, Translator.typefaceDefault, 15, -1);
                             continue;
                         }
                     case 11:
                         {
                             state = 12;
-                            textstyler._stylelabel(main_2.mostCurrent.activityBA, _lbl, "",
+                            Translator._addlabel(main_2.mostCurrent.activityBA, _lbl, "",
                                     main_2.mostCurrent._activity,
                                     Common.PerXToCurrent(30.0F, main_2.mostCurrent.activityBA),
                                     Common.PerYToCurrent(100.0F, main_2.mostCurrent.activityBA)
                                     - Common.PerXToCurrent(15.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(40.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(10.0F, main_2.mostCurrent.activityBA),
-                                    "", 17, textstyler.mainFont, 15, -1);
+                                    "", 17, Translator.typefaceDefault, 15, -1);
                             continue;
                         }
                     case 12:
                         {
                             state = -1;
                             _lbl.setVisible(false);
-                            _lbl.setBackground(textstyler._createbackground(main_2.mostCurrent.activityBA, -5066062,
+                            _lbl.setBackground(Translator._creategradient(main_2.mostCurrent.activityBA, -5066062,
                                     -5066062, 500, false).getObject());
                             Common.Sleep(main_2.mostCurrent.activityBA, this, 1000);
                             state = 13;
@@ -809,7 +809,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 8:
                         {
                             state = 13;
-                            if (!starter.regionAllowed) {
+                            if (!starter._regionallowed) {
                                 state = 10;
                                 continue;
                             }
@@ -819,22 +819,22 @@ public class main_2 extends Activity implements B4AActivity {
                     case 10:
                         {
                             state = 13;
-                            textstyler.mainFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceDefault = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(), TypefaceWrapper.DEFAULT);
-                            textstyler.regularFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceSecondary = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(), TypefaceWrapper.DEFAULT);
-                            textstyler.lightFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceAccent = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(), TypefaceWrapper.DEFAULT);
                             continue;
                         }
                     case 12:
                         {
                             state = 13;
-                            textstyler.mainFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceDefault = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets(""));
-                            textstyler.regularFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceSecondary = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(), TypefaceWrapper.LoadFromAssets("iransansmobile(fanum).ttf"));
-                            textstyler.lightFont = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
+                            Translator.typefaceAccent = (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(
                                     new TypefaceWrapper(),
                                     TypefaceWrapper.LoadFromAssets("iransansmobile(fanum)_ultralight.ttf"));
                             continue;
@@ -848,7 +848,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 14:
                         {
                             state = 27;
-                            if (starter.regionAllowed) {
+                            if (starter._regionallowed) {
                                 state = 16;
                                 continue;
                             }
@@ -872,8 +872,8 @@ public class main_2 extends Activity implements B4AActivity {
                             File.WriteString(File.getDirInternal(), "lat.txt", "35.7");
                             File.WriteString(File.getDirInternal(), "", "51.42");
                             File.WriteString(File.getDirInternal(), "timezone", "3.5");
-                            starter.userPrefs.SetString("OstanName", "");
-                            starter.userPrefs.SetString("ShahrName", "");
+                            starter._userprefs.SetString("OstanName", "");
+                            starter._userprefs.SetString("ShahrName", "");
                             continue;
                         }
                     case 20:
@@ -896,8 +896,8 @@ public class main_2 extends Activity implements B4AActivity {
                             File.WriteString(File.getDirInternal(), "lat.txt", "38.95");
                             File.WriteString(File.getDirInternal(), "", "-77.45");
                             File.WriteString(File.getDirInternal(), "timezone", "-5");
-                            starter.userPrefs.SetString("OstanName", "United States");
-                            starter.userPrefs.SetString("ShahrName", "Washington");
+                            starter._userprefs.SetString("OstanName", "United States");
+                            starter._userprefs.SetString("ShahrName", "Washington");
                             continue;
                         }
                     case 26:

@@ -510,7 +510,7 @@ tasks._setrtllayout(mostCurrent.activityBA);
 dialogTimer.Initialize(processBA,"timer1",2000L);
 _img = new ImageViewWrapper();
 // the background image fills panel1
-c._addimage(mostCurrent.activityBA,_img,"",(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout) mostCurrent._panel1.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
+Translator._addimageview(mostCurrent.activityBA,_img,"",(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout) mostCurrent._panel1.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
 _g = new Hitex_Glide();
 _g.Load(mostCurrent.activityBA,File.getDirAssets(),"back2.jpg").Apply(_g.getRequestOptions().CenterCrop()).Into(_img);
 _img.SendToBack();
@@ -534,7 +534,7 @@ case 8:
 this.state = 30;
 // "no selected" is the stored marker for no chosen city. In that case the default bearing and
 // label below are used.
-if (!starter._user_prefs.GetString("ShahrName").equals("no selected")) {
+if (!starter._userprefs.GetString("ShahrName").equals("no selected")) {
 this.state = 10;
 }else {
 this.state = 29;
@@ -543,7 +543,7 @@ break;
 
 case 10:
 this.state = 11;
-_str = starter._user_prefs.GetString("ShahrName");
+_str = starter._userprefs.GetString("ShahrName");
 break;
 
 case 11:
@@ -606,7 +606,7 @@ _lot = BA.NumberToString(_cursor1d.GetInt("longitude"));
 _lat = _lat.replace("/","");
 _lot = _lot.replace("/","");
 qiblaBearing = _calculateqiblebearing(_lot,_lat);
-mostCurrent._label1.setText(BA.ObjectToCharSequence(starter._user_prefs.GetString("ShahrName")));
+mostCurrent._label1.setText(BA.ObjectToCharSequence(starter._userprefs.GetString("ShahrName")));
 break;
 
 case 26:
@@ -627,13 +627,13 @@ break;
 
 case 30:
 this.state = 31;
-mostCurrent._label1.setTypeface(c._font.getObject());
+mostCurrent._label1.setTypeface(Translator.typefaceDefault.getObject());
 _startcompass();
 _lbl = new LabelWrapper();
 // Places the button at x = 30%x and y = 100%y - 40%x, size 40%x by 10%x. On a 1000 x 2000 px
 // screen that is 300, 1600, 400 x 100.
-c._addlabel(mostCurrent.activityBA,_lbl,"change",mostCurrent._activity,Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),"\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631",Common.Gravity.CENTER,c._font,15,-1);
-_lbl.setBackground(c._createbackground(mostCurrent.activityBA,(int) (BA.ObjectToNumber(main_2._translations.Get("ThemeMainColor"))),(int) (BA.ObjectToNumber(main_2._translations.Get("ThemeMainColor"))),15,Common.False).getObject());
+Translator._addlabel(mostCurrent.activityBA,_lbl,"change",mostCurrent._activity,Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),"\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631",Common.Gravity.CENTER,Translator.typefaceDefault,15,-1);
+_lbl.setBackground(Translator._creategradient(mostCurrent.activityBA,(int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))),(int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))),15,Common.False).getObject());
 break;
 
 case 31:
@@ -657,7 +657,7 @@ this.state = 39;
 return;
 case 39:
 this.state = 35;
-adiveryTamamsafheId = starter._app_prefs.GetString("adivery_tamamsafhe");
+adiveryTamamsafheId = starter._appprefs.GetString("adivery_tamamsafhe");
 // The listener is added on every create. The flag below only decides whether the ads get loaded.
 mostCurrent.adivery.AddListener(mostCurrent.activityBA,"qibla");
 break;
@@ -730,7 +730,7 @@ public static String  _adviewpaein_onadfailedtoload(int _errorcode) throws Excep
 // count goes past 2.
 bannerFailCount = bannerFailCount+1;
 if (bannerFailCount==2) { 
-_adviewpaein_setposition(starter._app_prefs.GetString("baner_2"));
+_adviewpaein_setposition(starter._appprefs.GetString("baner_2"));
  }
 return "";
 }
@@ -912,7 +912,7 @@ _checkloadad_tamamsafhe = _checkloadad_tamamsafhe+1;
 if (_checkloadad_tamamsafhe==2) { 
 if (starter._mobileads.getIsAdmobReadyToLoadAds()) { 
 try {
-mostCurrent.interstitialAd.LoadAd(starter._app_prefs.GetString("tamamsafhe_2"));
+mostCurrent.interstitialAd.LoadAd(starter._appprefs.GetString("tamamsafhe_2"));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -954,7 +954,7 @@ case 14:
 this.state = 1;
 mostCurrent.adImage.Initialize(mostCurrent.activityBA,"");
 mostCurrent.adImage.setVisible(Common.False);
-_adviewpaein_setposition(starter._app_prefs.GetString("baner_1"));
+_adviewpaein_setposition(starter._appprefs.GetString("baner_1"));
 mostCurrent.interstitialAd.Initialize(mostCurrent.activityBA,"interstialAdmob");
 break;
 
@@ -981,7 +981,7 @@ break;
 
 case 6:
 this.state = 7;
-mostCurrent.interstitialAd.LoadAd(starter._app_prefs.GetString("tamamsafhe_1"));
+mostCurrent.interstitialAd.LoadAd(starter._appprefs.GetString("tamamsafhe_1"));
 break;
 
 case 7:
@@ -993,7 +993,7 @@ break;
 
 case 9:
 this.state = 10;
-mostCurrent.adiveryBannerAd.Initialize2(mostCurrent.activityBA,"AdvryBner",starter._app_prefs.GetString("adivery_baner"),AdiveryBannerAd.SMART_BANNER);
+mostCurrent.adiveryBannerAd.Initialize2(mostCurrent.activityBA,"AdvryBner",starter._appprefs.GetString("adivery_baner"),AdiveryBannerAd.SMART_BANNER);
 // The Adivery banner spans the full width at the bottom. Its height equals the padding returned by
 // tasks._getscreenbasedpadding.
 mostCurrent._activity.AddView(mostCurrent.adiveryBannerAd.getObject(),0,Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-tasks._getscreenbasedpadding(mostCurrent.activityBA),Common.PerXToCurrent(100.0F,mostCurrent.activityBA),tasks._getscreenbasedpadding(mostCurrent.activityBA));
@@ -1090,7 +1090,7 @@ _str2 = "\u062f\u0631 \u0645\u0648\u0627\u0631\u062f\u06cc \u0645\u0645\u06a9\u0
  }
 MaterialDialogBuilderWrapper _bd = new MaterialDialogBuilderWrapper();
 _bd.Initialize(mostCurrent.activityBA,"Dialog");
-_bd.Title(BA.ObjectToCharSequence(_bc.Initialize().Size(16).Bold().Typeface(starter._iransfont.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(_str)).PopAll().getObject()));
+_bd.Title(BA.ObjectToCharSequence(_bc.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(_str)).PopAll().getObject()));
 _bd.Content(BA.ObjectToCharSequence(_bc.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(_str2)).PopAll().getObject()));
 _bd.PositiveText(BA.ObjectToCharSequence(_bc.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-13657856).Append(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645")).PopAll().getObject()));
 _bd.Cancelable(Common.True).CanceledOnTouchOutside(Common.True).Build();

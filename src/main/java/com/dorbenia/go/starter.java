@@ -47,7 +47,7 @@ public class starter extends Service{
 			processBA.raiseEvent2(null, true, "SHELL", false);
 		}
 		try {
-            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, null);
         } catch (Exception e) {
 			throw new RuntimeException(e);
 		}
@@ -136,7 +136,7 @@ public com.dorbenia.go.main_2 _main_2 = null;
 public com.dorbenia.go.new_main _new_main = null;
 public com.dorbenia.go.ejraabzar2 _ejraabzar2 = null;
 public com.dorbenia.go.qibla _qiblamodule = null;
-public com.dorbenia.go.c _calendarmodule = null;
+public com.dorbenia.go.Translator _calendarmodule = null;
 public com.dorbenia.go.doatxt _doatext = null;
 public com.dorbenia.go.tarikh_service _tarikh_service = null;
 public com.dorbenia.go.tasks _taskmodule = null;
@@ -363,9 +363,9 @@ _regionallowed = anywheresoftware.b4a.keywords.Common.False;
 _map_mohtavaie_app = new anywheresoftware.b4a.objects.collections.Map();
 _mobileads = new com.taldevio.googleadssdk.MobileAdsWrapper();
 _appfont = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_appfont = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(main_2.xorDecode(new byte[]{},79596)));
+_appfont = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(main_2._decode(new byte[]{},79596)));
 _iransans_medium = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_iransans_medium = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(main_2.xorDecode(new byte[]{},777320)));
+_iransans_medium = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(main_2._decode(new byte[]{},777320)));
 return "";
 }
 public static String  _saveadsettings() throws Exception{

@@ -16,7 +16,7 @@ public com.dorbenia.go.starter _starter = null;
 public com.dorbenia.go.new_main _new_main = null;
 public com.dorbenia.go.ejraabzar2 _ejraabzar = null;
 public com.dorbenia.go.qibla _qibla = null;
-public com.dorbenia.go.c _cpage = null;
+public com.dorbenia.go.Translator _cpage = null;
 public com.dorbenia.go.doatxt _doatext = null;
 public com.dorbenia.go.tarikh_service _tarikh_service = null;
 public com.dorbenia.go.azans _azans = null;
@@ -232,7 +232,7 @@ _labellist.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{
 _m = new String[(int) (0)];
 java.util.Arrays.fill(_m,"");
 _m = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_d);
-_m[(int) (1)] = tasks.mostCurrent._cpage._translatedigits /*String*/ (_ba,_m[(int) (1)]);
+_m[(int) (1)] = ejraabzar2._englishdigitstopersian(_m[(int) (1)]);
 _monthpersian = "";
 if (_para.equals("other")) { 
 switch (BA.switchObjectToInt(_m[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
@@ -274,7 +274,7 @@ _monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._cpage._translatename /*String*/ (_ba,_monthpersian);
+_monthpersian = tasks.mostCurrent._cpage._translate /*String*/ (_ba,_monthpersian);
  }else if(_para.equals("self")) { 
 switch (BA.switchObjectToInt(_m[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
 case 0: {
@@ -315,7 +315,7 @@ _monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._cpage._translatename /*String*/ (_ba,_monthpersian);
+_monthpersian = tasks.mostCurrent._cpage._translate /*String*/ (_ba,_monthpersian);
  };
 if (anywheresoftware.b4a.keywords.Common.Not((_m[(int) (2)]).endsWith(""))) { 
 _m[(int) (2)] = _m[(int) (2)].replace("","");
@@ -385,7 +385,7 @@ public static String  _process_globals() throws Exception{
 _labellist = new anywheresoftware.b4a.objects.collections.List();
 _txt_telegram = "";
 _typeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
-_typeface = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(com.dorbenia.go.main_2._xordecode(new byte[]{},(int) (376379))));
+_typeface = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(com.dorbenia.go.main_2._decode(new byte[]{},(int) (376379))));
 _arialib = new anywheresoftware.b4a.ariagplib.ARIAlib();
 return "";
 }
@@ -540,7 +540,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e12) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e12);
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(anywheresoftware.b4a.keywords.Common.Application.getPackageName());
  };
  };
 return "";
@@ -607,7 +607,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e12) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e12);
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  };
  };
 return "";
@@ -631,7 +631,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e11) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e11);
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  };
  };
 return "";
@@ -688,19 +688,19 @@ anywheresoftware.b4a.objects.IntentWrapper _appi = null;
 anywheresoftware.b4j.object.JavaObject _ref = null;
 switch (BA.switchObjectToInt(_nameaction,"Bazzar","Myket","Parshub","Iranapps","Kando","Avvalmarket","Narket","Link","Play_Store")) {
 case 0: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cafebazaar_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cafebazaar_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 1: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Myket_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Myket_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 2: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .ParsHub_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .ParsHub_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 3: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .IranApps_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .IranApps_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 4: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cando_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cando_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 5: {
 _appi = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -708,7 +708,7 @@ _appi.Initialize("android.intent.action.VIEW","market://rate?id="+anywheresoftwa
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
  break; }
 case 6: {
-tasks.mostCurrent._main._aria /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 7: {
 _appi = new anywheresoftware.b4a.objects.IntentWrapper();
