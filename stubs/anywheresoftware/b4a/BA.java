@@ -184,11 +184,13 @@ public class BA {
         });
     }
 
-    public void raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event,
+    /** Posts the event to the main thread; gives null, as the event has not run yet. */
+    public Object raiseEventFromDifferentThread(final Object sender, Object container, int taskId, final String event,
                                               final boolean throwErrorIfMissingSub, final Object[] params) {
         handler.post(new Runnable() {
             public void run() { raiseEvent2(sender, false, event, throwErrorIfMissingSub, params); }
         });
+        return null;
     }
 
     /** Hooks are subs named after the hook; none returning true means the default handling runs. */
@@ -276,8 +278,7 @@ public class BA {
         return -1;
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object getEnumFromString(Class cls, String name) {
+    public static <T extends Enum<T>> T getEnumFromString(Class<T> cls, String name) {
         return Enum.valueOf(cls, name);
     }
 

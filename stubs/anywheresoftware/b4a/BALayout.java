@@ -20,8 +20,8 @@ public class BALayout extends ViewGroup {
         return deviceScale;
     }
 
-    /** Position and size of a child, in pixels. */
-    public static class LayoutParams extends ViewGroup.LayoutParams {
+    /** Position and size of a child, in pixels (a FrameLayout's params too, so that a ScrollView can hold a panel). */
+    public static class LayoutParams extends android.widget.FrameLayout.LayoutParams {
         public int left, top;
 
         public LayoutParams(int left, int top, int width, int height) {

@@ -236,6 +236,54 @@ public class Common {
         return d[0];
     }
 
+    /**
+     * Buttons with an empty text are left out. A button raises msgbox_result(DialogResponse.POSITIVE, CANCEL or
+     * NEGATIVE), a cancelled dialog msgbox_result(CANCEL); the dialog is the sender.
+     */
+    public static Object Msgbox2Async(CharSequence message, CharSequence title, String positive, String cancel, String negative,
+                                      CanvasWrapper.BitmapWrapper icon, final BA ba, boolean cancelable) {
+        final AlertDialog[] d = new AlertDialog[1];
+        final boolean[] answered = new boolean[1];
+        DialogInterface.OnClickListener click = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int which) {
+                answered[0] = true;
+                ba.raiseEvent(d[0], "msgbox_result", which);
+            }
+        };
+        AlertDialog.Builder b = new AlertDialog.Builder(uiContext(ba)).setTitle(title).setMessage(message).setCancelable(cancelable);
+        if (positive.length() > 0) b.setPositiveButton(positive, click);
+        if (cancel.length() > 0) b.setNeutralButton(cancel, click);
+        if (negative.length() > 0) b.setNegativeButton(negative, click);
+        if (icon != null && icon.IsInitialized()) b.setIcon(new android.graphics.drawable.BitmapDrawable(uiContext(ba).getResources(), icon.getObject()));
+        b.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            public void onDismiss(DialogInterface dialog) {
+                if (!answered[0]) ba.raiseEvent(d[0], "msgbox_result", DialogResponse.CANCEL);
+            }
+        });
+        d[0] = b.create();
+        anywheresoftware.b4a.Msgbox.register(d[0]);
+        d[0].show();
+        return d[0];
+    }
+
+    /**
+     * B4A's modal Msgbox2 waits in a nested message loop, which the host's main thread cannot run here: the dialog is
+     * shown (its buttons close it) and the call returns at once with DialogResponse.CANCEL, the answer of a dialog
+     * closed without a button.
+     */
+    public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative,
+                              Bitmap icon, BA ba) {
+        AlertDialog.Builder b = new AlertDialog.Builder(uiContext(ba)).setTitle(title).setMessage(message);
+        if (positive.length() > 0) b.setPositiveButton(positive, null);
+        if (cancel.length() > 0) b.setNeutralButton(cancel, null);
+        if (negative.length() > 0) b.setNegativeButton(negative, null);
+        if (icon != null) b.setIcon(new android.graphics.drawable.BitmapDrawable(uiContext(ba).getResources(), icon));
+        AlertDialog d = b.create();
+        anywheresoftware.b4a.Msgbox.register(d);
+        d.show();
+        return DialogResponse.CANCEL;
+    }
+
     public static void ProgressDialogShow(BA ba, CharSequence text) {
         ProgressDialogHide();
         progressDialog = new ProgressDialog(uiContext(ba));

@@ -10,7 +10,7 @@ import anywheresoftware.b4a.objects.collections.List;
 
 import java.util.ArrayList;
 
-public class PanelWrapper extends ViewWrapper<ViewGroup> {
+public class PanelWrapper extends ViewWrapper<ViewGroup> implements BA.IterableList {
     @Override
     protected void innerInitialize(BA ba, String eventName, boolean keepOldObject) {
         if (!keepOldObject) setObject(new BALayout(ba.context));
@@ -19,6 +19,11 @@ public class PanelWrapper extends ViewWrapper<ViewGroup> {
 
     public void AddView(View view, int left, int top, int width, int height) {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    /** Builds layout `name` (assets/<name>.json, see LayoutBuilder) inside this panel. */
+    public anywheresoftware.b4a.keywords.LayoutValues LoadLayout(String name, BA ba) throws Exception {
+        return anywheresoftware.b4a.keywords.LayoutBuilder.loadLayout(name, ba, getObject(), getWidth(), getHeight());
     }
 
     public int getNumberOfViews() { return getObject().getChildCount(); }

@@ -103,6 +103,14 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 
     public void setBackground(Drawable drawable) { getObject().setBackground(drawable); }
 
+    /** Shows the bitmap stretched over the view's background; returns the drawable. */
+    public anywheresoftware.b4a.objects.drawable.BitmapDrawable SetBackgroundImageNew(android.graphics.Bitmap bitmap) {
+        anywheresoftware.b4a.objects.drawable.BitmapDrawable d = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+        d.Initialize(bitmap);
+        getObject().setBackground(d.getObject());
+        return d;
+    }
+
     public Object getTag() { return tag; }
 
     public void setTag(Object tag) { this.tag = tag; getObject().setTag(tag); }

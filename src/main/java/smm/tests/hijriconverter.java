@@ -54,19 +54,19 @@ _yy = 0;
 _lcid = "";
 _configuration = new anywheresoftware.b4j.object.JavaObject();
 _configuration.InitializeContext(ba.processBA == null ? ba : ba.processBA);
-// The locale string looks like "ar_SA". Without an "_", indexOf is -1, substring(-3, -1) is called
-// and it throws.
+// The locale string looks like "ar_SA", or "fa" for a locale with no country.
 _lcid = BA.ObjectToString(((_configuration).RunMethodJO("getResources",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getConfiguration",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).GetFieldJO("locale")));
-// two-letter language code in front of the "_"
-_lcid = _lcid.substring((int) (_lcid.indexOf("_")-2),_lcid.indexOf("_"));
+// language code in front of any "_"
+_lcid = _lcid.split("_")[0];
 // This sets the global DateTime format, which stays in effect for other callers after this method
 // returns.
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 // Gregorian calendar correction only after the 1582 reform
 if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_d)+"/"+BA.NumberToString(_m)+"/"+BA.NumberToString(_y))>anywheresoftware.b4a.keywords.Common.DateTime.DateParse("15/10/1582")) { 
 // For example, 2020 gives cent 20 and jd = 2 - 20 + 5 = -13.
-_cent = (int) (_y/(double)100);
-_jd = (int) ((2-_cent)+anywheresoftware.b4a.keywords.Common.Ceil(_cent/(double)4));
+// The century of the year as shifted below, where January and February belong to the previous year.
+_cent = (int) ((_m<3 ? _y-1 : _y)/(double)100);
+_jd = (int) ((2-_cent)+anywheresoftware.b4a.keywords.Common.Floor(_cent/(double)4));
  };
 // January and February count as months 13 and 14 of the previous year.
 if (_m<3 && (_m==2 || _m==1)) { 
@@ -75,7 +75,7 @@ _m = (int) (_m+12);
  };
 _y = (int) (_y+4716);
 // Julian day number of the Gregorian date.
-_jd = _ints(ba,(long) (float) anywheresoftware.b4a.keywords.Common.Ceil(365.25*_y+30.6001*(_m+1)+_d+_jd-1524.5));
+_jd = _ints(ba,(long) (anywheresoftware.b4a.keywords.Common.Floor(365.25*_y)+anywheresoftware.b4a.keywords.Common.Floor(30.6001*(_m+1))+_d+_jd-1524));
 // 1948440 is the Julian day of the Hijri epoch, and 10631 days make one 30-year Hijri cycle.
 _z = (int) (_jd-1948440+10632);
 _aa = (int) (_ints(ba,(long) ((_z-1)/(double)10631)));
@@ -138,13 +138,13 @@ _jdn = (int) (_jdn+1948440-385);
 // Julian day to Gregorian date, using the Fliegel and Van Flandern integer algorithm.
 _kk1 = (int) (_jdn+68569);
 _yy1 = (int) ((4*_kk1)/(double)146097);
-_kk1 = (int) (_kk1-(146097*_yy1+3)/(double)4);
+_kk1 = (int) (_kk1-(146097*_yy1+3)/4);
 _yy2 = (int) (4000*(_kk1+1)/(double)1461001);
-_kk1 = (int) (_kk1-1461*_yy2/(double)4+31);
+_kk1 = (int) (_kk1-1461*_yy2/4+31);
 _mm2 = (int) (80*_kk1/(double)2447);
 _mm1 = (int) (_mm2+2-((int) (_mm2/(double)11))*12);
 _yy1 = (int) (_yy2+(_yy1-49)*100+((int) (_mm2/(double)11)));
-_dd2 = (int) (_kk1-2447*_mm2/(double)80);
+_dd2 = (int) (_kk1-2447*_mm2/80);
 _b1 = new anywheresoftware.b4a.objects.collections.List();
 _b1.Initialize();
 _b1.Add((Object)(""));
@@ -190,8 +190,8 @@ _lcid = "";
 _configuration = new anywheresoftware.b4j.object.JavaObject();
 _configuration.InitializeContext(ba.processBA == null ? ba : ba.processBA);
 _lcid = BA.ObjectToString(((_configuration).RunMethodJO("getResources",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).RunMethodJO("getConfiguration",(Object[])(anywheresoftware.b4a.keywords.Common.Null)).GetFieldJO("locale")));
-// two-letter language code in front of the "_"
-_lcid = _lcid.substring((int) (_lcid.indexOf("_")-2),_lcid.indexOf("_"));
+// language code in front of any "_"
+_lcid = _lcid.split("_")[0];
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 // The current date, converted by the same steps as _gregoriantohijri.
 _k = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
@@ -205,15 +205,16 @@ anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("dd/MM/yyyy");
 _jd = 0;
 // Gregorian calendar correction only after the 1582 reform
 if (anywheresoftware.b4a.keywords.Common.DateTime.DateParse(BA.NumberToString(_d)+"/"+BA.NumberToString(_m)+"/"+BA.NumberToString(_y))>anywheresoftware.b4a.keywords.Common.DateTime.DateParse("15/10/1582")) { 
-_cent = (int) (_y/(double)100);
-_jd = (int) ((2-_cent)+anywheresoftware.b4a.keywords.Common.Ceil(_cent/(double)4));
+// The century of the year as shifted below, where January and February belong to the previous year.
+_cent = (int) ((_m<3 ? _y-1 : _y)/(double)100);
+_jd = (int) ((2-_cent)+anywheresoftware.b4a.keywords.Common.Floor(_cent/(double)4));
  };
 if (_m<3 && (_m==2 || _m==1)) { 
 _y = (int) (_y-1);
 _m = (int) (_m+12);
  };
 _y = (int) (_y+4716);
-_jd = _ints(ba,(long) (float) anywheresoftware.b4a.keywords.Common.Ceil(365.25*_y+30.6001*(_m+1)+_d+_jd-1524.5));
+_jd = _ints(ba,(long) (anywheresoftware.b4a.keywords.Common.Floor(365.25*_y)+anywheresoftware.b4a.keywords.Common.Floor(30.6001*(_m+1))+_d+_jd-1524));
 _z = (int) (_jd-1948440+10632);
 _aa = (int) (_ints(ba,(long) ((_z-1)/(double)10631)));
 _z = (int) (_z-(_aa*10631)+354);

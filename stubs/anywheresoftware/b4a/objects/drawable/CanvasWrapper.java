@@ -20,6 +20,65 @@ public class CanvasWrapper {
         canvas = new Canvas(this.bitmap);
     }
 
+    /** Draws on a bitmap the size of the view, which the view shows (an ImageView as its image, others as background). */
+    public void Initialize(android.view.View view) {
+        int w = Math.max(1, view.getLayoutParams() != null && view.getLayoutParams().width > 0 ? view.getLayoutParams().width : view.getWidth());
+        int h = Math.max(1, view.getLayoutParams() != null && view.getLayoutParams().height > 0 ? view.getLayoutParams().height : view.getHeight());
+        Initialize2(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+        if (view instanceof android.widget.ImageView) ((android.widget.ImageView) view).setImageBitmap(bitmap);
+        else view.setBackground(new android.graphics.drawable.BitmapDrawable(view.getResources(), bitmap));
+    }
+
+    public void DrawBitmap(Bitmap b, android.graphics.Rect src, android.graphics.Rect dest) {
+        canvas.drawBitmap(b, src, dest, new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+    }
+
+    public void DrawColor(int color) { canvas.drawColor(color, android.graphics.PorterDuff.Mode.SRC_OVER); }
+
+    public void DrawText(anywheresoftware.b4a.BA ba, String text, float x, float y, android.graphics.Typeface typeface, float textSize, int color, android.graphics.Paint.Align align) {
+        android.graphics.Paint p = textPaint(typeface, textSize);
+        p.setColor(color);
+        p.setTextAlign(align);
+        canvas.drawText(text, x, y, p);
+    }
+
+    private static android.graphics.Paint textPaint(android.graphics.Typeface typeface, float textSize) {
+        android.graphics.Paint p = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        p.setTypeface(typeface);
+        p.setTextSize(textSize * anywheresoftware.b4a.BA.applicationContext.getResources().getDisplayMetrics().scaledDensity);
+        return p;
+    }
+
+    /** Width in pixels of the text at textSize (sp). */
+    public float MeasureStringWidth(String text, android.graphics.Typeface typeface, float textSize) {
+        return textPaint(typeface, textSize).measureText(text);
+    }
+
+    public float MeasureStringHeight(String text, android.graphics.Typeface typeface, float textSize) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        textPaint(typeface, textSize).getTextBounds(text, 0, text.length(), r);
+        return r.height();
+    }
+
+    /** A rectangle in pixels. */
+    public static class RectWrapper extends AbsObjectWrapper<android.graphics.Rect> {
+        public void Initialize(int left, int top, int right, int bottom) {
+            setObject(new android.graphics.Rect(left, top, right, bottom));
+        }
+
+        public int getLeft() { return getObject().left; }
+
+        public int getTop() { return getObject().top; }
+
+        public int getRight() { return getObject().right; }
+
+        public int getBottom() { return getObject().bottom; }
+
+        public int getWidth() { return getObject().width(); }
+
+        public int getHeight() { return getObject().height(); }
+    }
+
     public BitmapWrapper getBitmap() {
         BitmapWrapper bw = new BitmapWrapper();
         bw.setObject(bitmap);

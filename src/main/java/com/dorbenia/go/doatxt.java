@@ -507,7 +507,7 @@ public Common __c = null;
     public static boolean _rewardearned = false;
     public static boolean _adloading = false;
     public CSBuilder _csbuilder = null;
-    public c _fontholder = null;
+    public Translator _fontholder = null;
     public static Timer playTimer;
     public static Timer progressTimer;
     public static Timer delayTimer;
@@ -533,7 +533,7 @@ public Common __c = null;
     public LabelWrapper snackLabel = null;
     public ButtonWrapper snackButton = null;
     public main_2 main2Module = null;
-    public c cModule = null;
+    public Translator cModule = null;
 
     public static void _activity_create(boolean _firsttime) throws Exception {
         new ResumableSub_Activity_Create(null, _firsttime).resume(processBA, null);
@@ -607,7 +607,7 @@ public Common __c = null;
     public static String _adviewpaein_onadfailedtoload(int errorCode) throws Exception {
         // on the second failure, retry with the backup ad unit
         if (++_adfailcount == 2) {
-            _adviewpaein_setposition(starter._config.GetString("baner_2"));
+            _adviewpaein_setposition(starter._appprefs.GetString("baner_2"));
         }
         return "";
     }
@@ -656,7 +656,7 @@ public Common __c = null;
         // The view is attached only when ads are allowed, and a load is requested only once the
         // SDK reports it is ready. Otherwise the view stays initialised but is neither shown nor
         // loaded.
-        if (tasks._canloadads(mostCurrent.activityBA)) {
+        if (tasks._isrewardavailable(mostCurrent.activityBA)) {
             View adObject = mostCurrent.adView.getObject();
             int top = Common.PerYToCurrent(100.0F, mostCurrent.activityBA)
                     - mostCurrent.adView.getAdHeight(mostCurrent.activityBA);
@@ -688,7 +688,7 @@ public Common __c = null;
             int screenHeight = Common.PerYToCurrent(100.0F, mostCurrent.activityBA);
             // The 20 dip badge sits 3 dip from the left edge, at the top of the Adivery banner
             // area.
-            mostCurrent._activity.AddView(imageObject, left, screenHeight - tasks._bannerheight(mostCurrent.activityBA),
+            mostCurrent._activity.AddView(imageObject, left, screenHeight - tasks._getscreenbasedpadding(mostCurrent.activityBA),
                     Common.DipToCurrent(20), Common.DipToCurrent(20));
             mostCurrent.adImage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "AD.png").getObject());
             mostCurrent.adImage.setGravity(119);
@@ -700,10 +700,10 @@ public Common __c = null;
             // The same docking as in the AdMob handler, but it uses the Adivery banner height, so
             // the player sits above whichever banner is showing.
             mostCurrent._player_bg.setTop(Common.PerYToCurrent(100.0F, mostCurrent.activityBA)
-                    - tasks._bannerheight(mostCurrent.activityBA)
+                    - tasks._getscreenbasedpadding(mostCurrent.activityBA)
                     - mostCurrent._player_bg.getHeight());
             double top = Common.PerYToCurrent(100.0F, mostCurrent.activityBA)
-                    - tasks._bannerheight(mostCurrent.activityBA)
+                    - tasks._getscreenbasedpadding(mostCurrent.activityBA)
                     - mostCurrent._player_bg.getHeight();
             // center the play button inside the player background
             _setplayerposition((int) (top + (mostCurrent._player_bg.getHeight() - mostCurrent._play.getHeight()) / 2.0));
@@ -774,6 +774,18 @@ public Common __c = null;
         return "";
     }
 
+    // The text in the colour and typeface given, for toasts and message boxes.
+    public static CSBuilder _menu_change(String _txt, int _clr, TypefaceWrapper _tf) throws Exception {
+        CSBuilder _cs = new CSBuilder();
+        _cs.Initialize().Color(_clr).Typeface(_tf.getObject()).Append(BA.ObjectToCharSequence(_txt)).PopAll();
+        return _cs;
+    }
+
+    // The countdown belongs to the snack panel, so it stops before the panel slides away.
+    public static void beforePanelHide() throws Exception {
+        snackCountTimer.setEnabled(false);
+    }
+
     public static void _btnsnb_click() throws Exception {
         // Runs as a resumable sub, so this call returns before the work finishes.
         new ResumableSub_BtnSnb_Click(null).resume(processBA, null);
@@ -795,12 +807,12 @@ public Common __c = null;
     }
 
     public static String _dialog_ghavanin_buttonpressed(MaterialDialogWrapper dialog, String action) throws Exception {
-        // The positive button reopens the rules dialog. The negative button closes this dialog,
+        // The positive button shows the video ad. The negative button closes this dialog,
         // then shows the video ads dialog.
         switch (BA.switchObjectToInt(action, MaterialDialogWrapper.ACTION_POSITIVE,
                 MaterialDialogWrapper.ACTION_NEGATIVE)) {
             case 0:
-                _openghavanindialog();
+                _showvideoad();
                 break;
             case 1:
                 dialog.Dismiss();
@@ -825,7 +837,7 @@ public Common __c = null;
         String negativeText;
         // Persian text aligns title and content to the end and uses the Persian medium font; other
         // languages align to the start with the default typeface.
-        if (starter._ispersian) {
+        if (starter._regionallowed) {
             titleGravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
                     MaterialDialogBuilderWrapper.GRAVITY_END);
             contentGravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
@@ -850,19 +862,19 @@ public Common __c = null;
         // The shared csBuilder builder is re-initialised before each styled piece, so each piece must
         // be fully built and converted before the next Initialize call starts over.
         CSBuilder titleBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(16).Bold();
-        titleBuilder = titleBuilder.Typeface(starter._titlefont.getObject());
+        titleBuilder = titleBuilder.Typeface(starter._iransans_medium.getObject());
         // The colour arguments are packed ARGB ints; the grey one is reused for title, content,
         // negative button and check box, while the positive button uses its own colour to stand
         // out.
         wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(title)).PopAll()
                 .getObject()));
         // The drawn icon is only added for the Persian layout; the English dialog has no icon.
-        if (starter._ispersian) {
+        if (starter._regionallowed) {
             BA activityBA = doatxt.mostCurrent.activityBA;
             // The glyph is a code point from the Material icons font, rendered to a 32-unit bitmap
             // by the shared helper and capped by MaxIconSize.
             String iconChar = BA.ObjectToString(Common.Chr(57420));
-            wrapper.Icon(tasks._fonttobitmap(activityBA, iconChar, 32.0F, -40864,
+            wrapper.Icon(tasks._createtextbitmap(activityBA, iconChar, 32.0F, -40864,
                     (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(), TypefaceWrapper.getMATERIALICONS()))
                     .getObject()).MaxIconSize(100);
         }
@@ -895,7 +907,7 @@ public Common __c = null;
         context.InitializeContext(processBA);
         // Only a Persian UI on a layout that already reports RTL is shown with its existing
         // gravities; every other case forces every gravity to the end before showing.
-        if (starter._ispersian) {
+        if (starter._regionallowed) {
             // RunMethod returns a boxed value, so equals(true) is false for a null-free
             // non-Boolean result as well as for false, and either case takes the explicit
             // end-alignment branch.
@@ -936,13 +948,13 @@ public Common __c = null;
         String positiveText;
         String negativeText;
         String checkBoxText;
-        if (starter._ispersian) {
+        if (starter._regionallowed) {
             content = "\u062a\u0628\u0631\u06cc\u06a9\u060c \u0634\u0645\u0627 " + BA.NumberToString(watched)
                     + " \u0648\u06cc\u062f\u06cc\u0648 \u062a\u0645\u0627\u0634\u0627 \u06a9\u0631\u062f\u06cc. \u0628\u0627 \u062f\u06cc\u062f\u0646 "
                     + BA.NumberToString(_advideocount)
                     + " \u0648\u06cc\u062f\u06cc\u0648 \u062f\u06cc\u06af\u0647 \u0627\u0632 \u0634\u0631 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062e\u0644\u0627\u0635 \u0645\u06cc\u0634\u06cc!\ud83d\ude0d\n\n\u0645\u06cc\u062e\u0648\u0627\u06cc \u06cc\u0647 \u062a\u0628\u0644\u06cc\u063a \u062f\u06cc\u06af\u0647 \u0628\u0628\u06cc\u0646\u06cc\u061f\ud83d\ude09";
             titleGravity = MaterialDialogBuilderWrapper.GRAVITY_END;
-            contentTypeface = starter._titlefont.getObject();
+            contentTypeface = starter._iransans_medium.getObject();
             firstTimeContent = "\u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 20 \u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f.\n\n\ud83d\ude0d\u0645\u06cc \u062e\u0648\u0627\u06cc \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u061f";
             title = "\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a";
             positiveText = "\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a";
@@ -973,13 +985,13 @@ public Common __c = null;
                 content = "";
             }
             CSBuilder titleBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(16).Bold();
-            titleBuilder = titleBuilder.Typeface(starter._titlefont.getObject());
+            titleBuilder = titleBuilder.Typeface(starter._iransans_medium.getObject());
             wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(title)).PopAll()
                     .getObject()));
-            if (starter._ispersian) {
+            if (starter._regionallowed) {
                 BA activityBA = doatxt.mostCurrent.activityBA;
                 String iconChar = BA.ObjectToString(Common.Chr(57420));
-                wrapper.Icon(tasks._fonttobitmap(activityBA, iconChar, 32.0F, -40864,
+                wrapper.Icon(tasks._createtextbitmap(activityBA, iconChar, 32.0F, -40864,
                         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
                         TypefaceWrapper.getMATERIALICONS())).getObject()).MaxIconSize(100);
             }
@@ -1002,7 +1014,7 @@ public Common __c = null;
                     .Append(BA.ObjectToCharSequence(checkBoxText)).PopAll().getObject());
             // The check box starts in the state stored under "ShwRwd_IfReady"; this method only
             // reads that setting and does not write the user's choice back.
-            wrapper.CheckBoxPrompt(checkBoxPrompt, starter._settings.GetBoolean("ShwRwd_IfReady"));
+            wrapper.CheckBoxPrompt(checkBoxPrompt, starter._userprefs.GetBoolean("ShwRwd_IfReady"));
             wrapper.Cancelable(true)
                     .ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
                     .TitleGravity(titleGravity).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER)
@@ -1041,9 +1053,9 @@ public Common __c = null;
  */
 public static String  _dialogvideoads_promptcheckchanged(boolean _ischecked) throws Exception{
 if (_ischecked==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.starterModule.userPrefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.starterModule._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.True);
  }else if(_ischecked==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.starterModule.userPrefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent.starterModule._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -1065,7 +1077,7 @@ return "";
  * state.
  */
 public static String  _dilogadremoved_ondismiss(MaterialDialogWrapper _dialog) throws Exception{
-mostCurrent.tasksModule.RecreateActivity(mostCurrent.activityBA);
+mostCurrent.tasksModule._recreateactivity(mostCurrent.activityBA);
 return "";
 }
 public static String  _doaasli_on_error(String _message,String _eventname) throws Exception{
@@ -1079,7 +1091,7 @@ return "";
 public static String  _doaasli_on_rewarded_ad_closed(String _eventname,boolean _rewarded) throws Exception{
 String _youad = "";
 _youad = "";
-if (mostCurrent.starterModule.regionAllowed==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent.starterModule._regionallowed==anywheresoftware.b4a.keywords.Common.True) { 
 _youad = "برای حذف تبلیغات باید ویدیوها رو تا آخر ببینید";}
 else {
 _youad = "Watch till the end to remove ads.";};
@@ -1088,15 +1100,15 @@ if (_rewarded==anywheresoftware.b4a.keywords.Common.True) {
 // in that case.
 _advideocount = (int) (_advideocount-1);
 // Stored as a string under "RewardTedadNamayesh", so anything reading it back must parse a number.
-mostCurrent.starterModule.userPrefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
+mostCurrent.starterModule._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
 // While tasksModule reports a reward as still available, the dialog is shown again for the next
 // video, and ad removal is not started from this call even when the count has reached zero.
-if (mostCurrent.tasksModule.IsRewardAvailable(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 _rewardearned = anywheresoftware.b4a.keywords.Common.True;
 _showvideoadsdialog();
  }else {
 if (_advideocount<=0) { 
-_startadremovalsub();};
+_dialogtablighhazfshod();};
  };
  }else if(_rewarded==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(_youad),anywheresoftware.b4a.keywords.Common.True);
@@ -1219,11 +1231,11 @@ _checkloadad_tamamsafhe = (int) (_checkloadad_tamamsafhe+1);
 if (_checkloadad_tamamsafhe==2) { 
 // The retry only happens once the AdMob SDK reports it is ready. If it is not, this failure still
 // uses up the single retry, because the counter has already moved to 2.
-if (mostCurrent.starterModule.mobileAds.getIsAdmobReadyToLoadAds()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent.starterModule._mobileads.getIsAdmobReadyToLoadAds()==anywheresoftware.b4a.keywords.Common.True) { 
 // A failure in LoadAd is logged and kept as the last exception, so a bad ad unit never ends the
 // event.
 try {
-mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule.appPrefs.GetString("tamamsafhe_2"));
+mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("tamamsafhe_2"));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1246,13 +1258,13 @@ _advideocount = (int) (_advideocount-1);
 mostCurrent._starter._appprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
 // The reward is applied only when the tasks module reports one available. Otherwise the ad-removal
 // flow starts, but only once the count has reached zero or less.
-if (mostCurrent._tasks.isRewardAvailable(mostCurrent.activityBA)) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
 _rewardearned = Common.True;
 _showvideoadsdialog();
  }else 
 { if (_advideocount<=0) { 
 Common.LogImpl("426673160","RewardNmamyesh ELSE "+BA.NumberToString(_advideocount),0);
-_startadremovalsub();
+_dialogtablighhazfshod();
  };};
 return "";
 }
@@ -1305,7 +1317,7 @@ List _seting_list = null;
 _seting_list = new List();
 _seting_list.Initialize();
 // The bounce animation runs on every click, even when the stored value is neither "1" nor "0".
-_bounce((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._seting.getObject())));
+_animatepulse((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._seting.getObject())));
 // toggles the translation setting
 switch (BA.switchObjectToInt(settingMode,BA.NumberToString(1),BA.NumberToString(0))) {
 case 0: {
@@ -1334,7 +1346,7 @@ mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Com
 mostCurrent._enabel_sensor.Initialize(mostCurrent.activityBA,"enabel_sensor");
 mostCurrent._enabel_sensor.setChecked(Common.True);
 mostCurrent._enabel_sensor.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_sensor.setTypeface(mostCurrent._fontholder._fontwrapper.getObject());
+mostCurrent._enabel_sensor.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
 mostCurrent._enabel_sensor.setText(BA.ObjectToCharSequence("اسکرول بدون لمس"));
 // Only the exact string "0" unchecks a switch. Any other stored value leaves it checked.
 if ((mostCurrent._seting_list.Get((int) (0))).equals((Object)("0"))) { 
@@ -1345,7 +1357,7 @@ mostCurrent._enabel_sensor.setChecked(Common.True);
 _panel.AddView((View)(mostCurrent._enabel_sensor.getObject()),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._enabel_tarjome.Initialize(mostCurrent.activityBA,"enabel_Tarjome");
 mostCurrent._enabel_tarjome.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_tarjome.setTypeface(mostCurrent._fontholder._fontwrapper.getObject());
+mostCurrent._enabel_tarjome.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
 mostCurrent._enabel_tarjome.setText(BA.ObjectToCharSequence("نمایش ترجمه"));
 if ((mostCurrent._seting_list.Get((int) (1))).equals((Object)("0"))) { 
 mostCurrent._enabel_tarjome.setChecked(Common.False);
@@ -1357,7 +1369,7 @@ mostCurrent._enabel_tarjome.setChecked(Common.True);
 _panel.AddView((View)(mostCurrent._enabel_tarjome.getObject()),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),mostCurrent._enabel_sensor.getTop()+mostCurrent._enabel_sensor.getHeight()+Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._enabel_audio.Initialize(mostCurrent.activityBA,"enabel_Audio");
 mostCurrent._enabel_audio.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_audio.setTypeface(mostCurrent._fontholder._fontwrapper.getObject());
+mostCurrent._enabel_audio.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
 mostCurrent._enabel_audio.setText(BA.ObjectToCharSequence("پخش صوت"));
 if ((mostCurrent._seting_list.Get((int) (2))).equals((Object)("0"))) { 
 mostCurrent._enabel_audio.setChecked(Common.False);
@@ -1375,7 +1387,7 @@ _builder = new MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"Seting");
 // The "Seting" event prefix routes this dialog's callbacks to the _seting_ handlers above. The
 // custom view starts at 96 dip, and _seting_customviewready then resizes the panel.
-_builder.Title(BA.ObjectToCharSequence("تنظیمات")).PositiveText(BA.ObjectToCharSequence("قبول")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface((Typeface)(mostCurrent._fontholder._fontwrapper.getObject()),mostCurrent._fontholder._fontwrapper.getObject()).CustomView(Common.False,Common.DipToCurrent((int) (96))).Show();
+_builder.Title(BA.ObjectToCharSequence("تنظیمات")).PositiveText(BA.ObjectToCharSequence("قبول")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface((Typeface)(mostCurrent._fontholder.typefaceDefault.getObject()),mostCurrent._fontholder.typefaceDefault.getObject()).CustomView(Common.False,Common.DipToCurrent((int) (96))).Show();
 return "";
 }
 public static String  _setpanelcorners(PanelWrapper _p,int _r0,int _r1,float[] _radii) throws Exception{
@@ -1432,8 +1444,8 @@ mostCurrent.rewardedAd.Show();
 // is actually earned.
 _rewardearned = Common.False;
  }else 
-{ if (mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._starter._adprefs.GetString("adivery_reward"))) { 
-mostCurrent.adivery.Show(mostCurrent.activityBA,mostCurrent._starter._adprefs.GetString("adivery_reward"));
+{ if (mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._starter._appprefs.GetString("adivery_reward"))) { 
+mostCurrent.adivery.Show(mostCurrent.activityBA,mostCurrent._starter._appprefs.GetString("adivery_reward"));
  }else {
 // The message is drawn at size 14 and the title at size 16, both in dark gray with the IRANSans
 // medium face. Only the positive button has a label, and no icon is shown.
@@ -1579,7 +1591,7 @@ public static String  _timshwdilogrewrad_tick() throws Exception{
 rewardDialogTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The dialog opens only when a reward is available, ads have not been removed, and an ad from
 // either network has loaded.
-if (mostCurrent.tasksModule._israwardavailable(mostCurrent.activityBA)) { 
+if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)) { 
 if (mostCurrent._new_main._adsremoved==anywheresoftware.b4a.keywords.Common.False) { 
 if (mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent.starterModule._appprefs.GetString("adivery_reward"))) { 
 _showvideoadsdialog();
@@ -2124,7 +2136,7 @@ this.state = 14;
 return;
 case 14:
 this.state = 1;
-_adviewpaein_setposition(mostCurrent.starterModule.appPrefs.GetString("baner_1"));
+_adviewpaein_setposition(mostCurrent.starterModule._appprefs.GetString("baner_1"));
 mostCurrent.adImage.Initialize(mostCurrent.activityBA,"");
 mostCurrent.adImage.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The event names given here decide which event subs receive this ad's callbacks, so renaming them
@@ -2137,7 +2149,7 @@ case 1:
 this.state = 13;
 // Ads are loaded only when isRewardAvailable is true; otherwise the sub goes straight to the end
 // state.
-if (mostCurrent.tasksModule.isRewardAvailable(mostCurrent.activityBA)==true) { 
+if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)==true) { 
 this.state = 3;
 }else {
 this.state = 12;
@@ -2150,28 +2162,28 @@ case 4:
 this.state = 7;
 // Rewarded and interstitial ads load only once the ads SDK reports it is ready; the banner step
 // below runs either way.
-if (mostCurrent.starterModule.mobileAds.getIsAdmobReadyToLoadAds()) { 
+if (mostCurrent.starterModule._mobileads.getIsAdmobReadyToLoadAds()) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-mostCurrent.rewardedAd.LoadAd(mostCurrent.starterModule.appPrefs.GetString("reward_1"));
-mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule.appPrefs.GetString("tamamsafhe_1"));
+mostCurrent.rewardedAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("reward_1"));
+mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("tamamsafhe_1"));
 if (true) break;
 
 case 7:
 this.state = 10;
 // The banner is created only when regionAllowed is true.
-if (mostCurrent.starterModule.regionAllowed) { 
+if (mostCurrent.starterModule._regionallowed) { 
 this.state = 9;
 }if (true) break;
 
 case 9:
 this.state = 10;
-mostCurrent.adiveryBanner.Initialize2(mostCurrent.activityBA,"AdvryBner",mostCurrent.starterModule.appPrefs.GetString("adivery_baner"),mostCurrent.adiveryBanner.SMART_BANNER);
+mostCurrent.adiveryBanner.Initialize2(mostCurrent.activityBA,"AdvryBner",mostCurrent.starterModule._appprefs.GetString("adivery_baner"),mostCurrent.adiveryBanner.SMART_BANNER);
 // The banner sits at the bottom of the screen.
-mostCurrent._activity.AddView((View)(mostCurrent.adiveryBanner.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.tasksModule.getScreenBasedPadding(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.tasksModule.getScreenBasedPadding(mostCurrent.activityBA));
+mostCurrent._activity.AddView((View)(mostCurrent.adiveryBanner.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.tasksModule._getscreenbasedpadding(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.tasksModule._getscreenbasedpadding(mostCurrent.activityBA));
 // The banner is added hidden, and becomes visible only where other code shows it.
 mostCurrent.adiveryBanner.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (true) break;
@@ -2232,7 +2244,7 @@ if (true) break;
 // The message text follows regionAllowed: the localized strings when true, English otherwise.
 case 1:
 this.state = 6;
-if (mostCurrent.starterModule.regionAllowed) { 
+if (mostCurrent.starterModule._regionallowed) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -2269,7 +2281,7 @@ _dilogadremoved = new MaterialDialogBuilderWrapper();
 _dilogadremoved.Initialize(mostCurrent.activityBA,"DilogAdRemoved");
 // AutoDismiss is off, so the positive button alone does not close the dialog; a touch outside or
 // back press still cancels it.
-_dilogadremoved.Title(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (16)).Bold().Color((int) (-13657856)).Typeface(mostCurrent.starterModule.titleFont.getObject()).Append(BA.ObjectToCharSequence(_titr)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).PopAll().getObject())).Content(BA.ObjectToCharSequence(_content.getObject())).PositiveText(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (14)).Color((int) (-13657856)).Bold().Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_ok)).PopAll().getObject())).AutoDismiss(anywheresoftware.b4a.keywords.Common.False).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Cancelable(anywheresoftware.b4a.keywords.Common.True).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
+_dilogadremoved.Title(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (16)).Bold().Color((int) (-13657856)).Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_titr)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).PopAll().getObject())).Content(BA.ObjectToCharSequence(_content.getObject())).PositiveText(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (14)).Color((int) (-13657856)).Bold().Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_ok)).PopAll().getObject())).AutoDismiss(anywheresoftware.b4a.keywords.Common.False).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Cancelable(anywheresoftware.b4a.keywords.Common.True).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
 _dilogadremoved.Build().Show();
 if (true) break;
 
@@ -2388,8 +2400,8 @@ if (true) break;
 						return;
 					case 0:
 						this.state = 1;
-						tasks._prepareactivity(doatxt.mostCurrent.activityBA);
-						doatxt.fullPageAdId = starter._config.GetString("adivery_tamamsafhe");
+						tasks._setrtllayout(doatxt.mostCurrent.activityBA);
+						doatxt.fullPageAdId = starter._appprefs.GetString("adivery_tamamsafhe");
 						doatxt.mostCurrent._seting_list.Initialize();
 						// _adshown starts true each time the activity is created.
 						doatxt._adshown = true;
@@ -2397,7 +2409,7 @@ if (true) break;
 						doatxt.mostCurrent._activity.LoadLayout("l_sura", doatxt.mostCurrent.activityBA);
 						doatxt.mostCurrent._label1.setTypeface(TypefaceWrapper.CreateNew(doatxt.mostCurrent.persianFont.getObject(), 1));
 						doatxt.mostCurrent._label1.setText(BA.ObjectToCharSequence(new_main._title));
-						doatxt.mostCurrent._label1.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
+						doatxt.mostCurrent._label1.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
 						doatxt.mostCurrent._label1.setTextSize(30.0F);
 						// The negative top padding of 12dip pulls the title text upward inside its
 						// label.
@@ -2459,7 +2471,7 @@ if (true) break;
 								doatxt.mostCurrent.activityBA));
 						doatxt.mostCurrent.fontSizes.Initialize();
 						doatxt.mostCurrent.player.Initialize2(doatxt.processBA, "med");
-						c._db_isinitialized(doatxt.mostCurrent.activityBA, doatxt.database);
+						Translator._db_isinitialized(doatxt.mostCurrent.activityBA, doatxt.database);
 						doatxt.fadeTimer.Initialize(doatxt.processBA, "tim", 150L);
 						doatxt.adTimer.Initialize(doatxt.processBA, "tim2", 150L);
 						// The player background grows by 1%x over the height the layout gave it.
@@ -2527,7 +2539,7 @@ if (true) break;
 						doatxt.mostCurrent._seting.setText(BA.ObjectToCharSequence("\u062a"));
 						// This button uses the app's icon font instead of Material Icons, so its
 						// glyph is the plain character set just above.
-						doatxt.mostCurrent._seting.setTypeface(TypefaceWrapper.CreateNew(c._iconfont.getObject(), 1));
+						doatxt.mostCurrent._seting.setTypeface(TypefaceWrapper.CreateNew(Translator.typefaceAccent.getObject(), 1));
 						doatxt.mostCurrent._stop.BringToFront();
 						doatxt.mostCurrent._zomin.BringToFront();
 						doatxt.mostCurrent._zomout.BringToFront();
@@ -2538,12 +2550,12 @@ if (true) break;
 						doatxt.mostCurrent._zomin.setTextSize(20.0F);
 						doatxt.mostCurrent._zomout.setTextSize(20.0F);
 						doatxt.mostCurrent._share.setTextSize(20.0F);
-						doatxt.mostCurrent._play.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
-						doatxt.mostCurrent._stop.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
-						doatxt.mostCurrent._seting.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
-						doatxt.mostCurrent._zomin.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
-						doatxt.mostCurrent._zomout.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
-						doatxt.mostCurrent._share.setTextColor((int) BA.ObjectToNumber(main_2._theme.Get("ThemeMainColor")));
+						doatxt.mostCurrent._play.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._stop.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._seting.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._zomin.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._zomout.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._share.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
 						doatxt.mostCurrent.recyclerView.setColor(0);
 						// The database is opened with create set to true, so a missing file is
 						// created empty before the offline data load.
@@ -2564,7 +2576,7 @@ if (true) break;
 						this.state = 22;
 						// When the ad settings turn off ShwRwd_IfReady, the snack-again timer
 						// enabled in state 16 is stopped again.
-						if (!starter._adsettings.GetBoolean("ShwRwd_IfReady")) {
+						if (!starter._userprefs.GetBoolean("ShwRwd_IfReady")) {
 							this.state = 19;
 						}
 						continue;
@@ -2576,7 +2588,7 @@ if (true) break;
 						this.state = -1;
 						// The count is parsed as a double and then truncated, so "3" and "3.0"
 						// both give 3. Text that is not numeric throws here.
-						doatxt._advideocount = (int) Double.parseDouble(starter._adsettings.GetString("RewardTedadNamayesh"));
+						doatxt._advideocount = (int) Double.parseDouble(starter._userprefs.GetString("RewardTedadNamayesh"));
 						(_crw = new ColorDrawable()).Initialize(-14513374, Common.DipToCurrent(6));
 						doatxt.mostCurrent.extraPanel.Initialize(doatxt.mostCurrent.activityBA, "PnlSnb");
 						doatxt.mostCurrent.extraLabel.Initialize(doatxt.mostCurrent.activityBA, "lblSnb");
@@ -2608,13 +2620,13 @@ if (true) break;
 						// The message ends with the current rewardCounter in parentheses.
 						_txt = "\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062d\u0627\u0636\u0631 \u0627\u0633\u062a. \u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u200c\u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646\u200c\u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. ("
 								+ BA.NumberToString(doatxt.rewardCounter) + ")";
-						tasks._setlabeltext(doatxt.mostCurrent.activityBA, doatxt.mostCurrent.extraLabel, _txt, 2.2F,
+						tasks._stylelabel(doatxt.mostCurrent.activityBA, doatxt.mostCurrent.extraLabel, _txt, 2.2F,
 								"iransansmobile(fanum)", "r", 0);
 						doatxt.mostCurrent.extraLabel.setTextColor(-1);
 						doatxt.mostCurrent.button.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
 						doatxt.mostCurrent.button.setBackground(_crw.getObject());
 						doatxt.mostCurrent.button.setTextColor(-1);
-						doatxt.mostCurrent.button.setTypeface(starter._buttonfont.getObject());
+						doatxt.mostCurrent.button.setTypeface(starter._appfont.getObject());
 						doatxt.mostCurrent.button.setTextSize(12.0F);
 						// Sleep(0) returns control so the layout can finish. The routine then
 						// picks up at state 25, where the ad listener and ads start.

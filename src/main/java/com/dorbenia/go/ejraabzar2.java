@@ -507,7 +507,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		// Process globals live in the main module and are reached by reflection; any lookup or
 		// call failure is rethrown unchecked.
 		try {
-			Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals")
+			Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals")
 					.invoke(null, null);
 			return;
 		} catch (Exception e) {
@@ -528,10 +528,10 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 
 	public static String _actabzar_on_interstitial_ad_shown(String placement) throws Exception {
 		try {
-			if (tasks._canloadads(mostCurrent.activityBA)) {
+			if (tasks._isrewardavailable(mostCurrent.activityBA)) {
 				if (starter._mobileads.getIsAdmobReadyToLoadAds()) {
 					try {
-						mostCurrent._tamamsafhe_adicon.LoadAd(starter._adunits.GetString("tamamsafhe_adIcon_1"));
+						mostCurrent._tamamsafhe_adicon.LoadAd(starter._appprefs.GetString("tamamsafhe_adIcon_1"));
 					} catch (Exception e) {
 						processBA.setLastException(e);
 						Common.LogImpl("414483464", Common.LastException(mostCurrent.activityBA).getMessage(), 0);
@@ -548,17 +548,17 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	}
 
 	public static String _actabzar_on_rewarded_ad_closed(String placement, boolean completed) throws Exception {
-		String notice = starter._isiranregion
+		String notice = starter._regionallowed
 				? "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627 \u0631\u0648 \u062a\u0627 \u0622\u062e\u0631 \u0628\u0628\u06cc\u0646\u06cc\u062f"
 				: "Watch till the end to remove ads.";
 		// Only a fully watched video counts toward ad removal; the remaining count is saved as a
 		// string in preferences.
 		if (completed) {
 			_rewardshowcount--;
-			starter._userpref.SetString("RewardTedadNamayesh", BA.NumberToString(_rewardshowcount));
+			starter._userprefs.SetString("RewardTedadNamayesh", BA.NumberToString(_rewardshowcount));
 			// While ads can still load, another video is queued; the reward is granted only once
 			// loading is no longer allowed and the count has reached zero or below.
-			if (tasks._canloadads(mostCurrent.activityBA)) {
+			if (tasks._isrewardavailable(mostCurrent.activityBA)) {
 				_isloadingreward = true;
 				_showvideoadsdialog();
 			} else if (_rewardshowcount <= 0) {
@@ -609,7 +609,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		if (_showadonpause) {
 			if (mostCurrent._interstitialad.IsLoaded()) {
 				mostCurrent._interstitialad.Show();
-			} else if (starter._isiranregion) {
+			} else if (starter._regionallowed) {
 				if (Adivery.IsLoaded(mostCurrent.activityBA, _adiveryplacementid)) {
 					Adivery.Show(mostCurrent.activityBA, _adiveryplacementid);
 				}
@@ -659,7 +659,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		// Switches to the fallback unit only on exactly the second failure; later failures do not
 		// reload it again.
 		if (++adrtry == 2) {
-			_adviewpaein_setposition(starter._adunits.GetString("baner_2"));
+			_adviewpaein_setposition(starter._appprefs.GetString("baner_2"));
 		}
 		return "";
 	}
@@ -669,7 +669,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 			if (mostCurrent._admobbanner.IsInitialized()) {
 				mostCurrent._admobbanner.getAdAsB4aView(mostCurrent.activityBA).BringToFront();
 			}
-			if (starter._isiranregion && mostCurrent._adiverybanner.IsInitialized()) {
+			if (starter._regionallowed && mostCurrent._adiverybanner.IsInitialized()) {
 				mostCurrent._adiverybanner.SendToBack();
 				mostCurrent._adiverybanner.setVisible(false);
 				mostCurrent._adimage.setVisible(false);
@@ -691,7 +691,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		BA ba = mostCurrent.activityBA;
 		wrapper.Initialize(ba, "AdviewPaein", adUnitId,
 				wrapper.SIZE_ADAPTIVE(ba, Common.PerXToCurrent(100.0F, ba)));
-		if (tasks._canloadads(mostCurrent.activityBA)) {
+		if (tasks._isrewardavailable(mostCurrent.activityBA)) {
 			View adView = mostCurrent._admobbanner.getObject();
 			// Places the banner flush with the bottom: on a 1920 px tall screen with a 150 px ad,
 			// top is 1770.
@@ -731,7 +731,7 @@ mostCurrent._adimage.Initialize(mostCurrent.activityBA,"");
 // adding a view that already has a parent would fail.
 mostCurrent._adimage.RemoveView();
  //small "AD" badge placed above the bottom edge of the screen
-mostCurrent._activity.AddView(mostCurrent._adimage.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(3),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-tasks._getbottomoffset(mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
+mostCurrent._activity.AddView(mostCurrent._adimage.getObject(),anywheresoftware.b4a.keywords.Common.DipToCurrent(3),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-tasks._getscreenbasedpadding(mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.DipToCurrent(20),anywheresoftware.b4a.keywords.Common.DipToCurrent(20));
 mostCurrent._adimage.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(File.getDirAssets(),"AD.png").getObject()));
 mostCurrent._adimage.setGravity(Gravity.FILL);
 // The badge is raised after the layout has been added, so it stays above the banner and other
@@ -869,7 +869,7 @@ _negativetext = "back";
  };
 // A single CSBuilder instance is re-initialized for each styled text, so each call must finish
 // with PopAll and getObject before the next Initialize.
-_dialog.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (16)).Bold().Typeface(starter._titletypeface.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(_title)).PopAll().getObject()));
+_dialog.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (16)).Bold().Typeface(starter._iransans_medium.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(_title)).PopAll().getObject()));
 // The Material Icons glyph is drawn at 32 in red as the icon, but only in the allowed-region
 // branch. The other branch shows no icon.
 if (starter._regionallowed) { 
@@ -976,7 +976,7 @@ public tasks tasksModule = null;
  */
 public static String  _showvideoadsdialog() throws Exception{
 // Set before any check, so the flag stays true even when no dialog ends up being shown.
-new_main._adsdialogopen = true;
+new_main._adsdialogopened = true;
 // Count of videos already watched, assuming a goal of 20; e.g. _rewardshowcount 7 gives 13 watched.
 // Goes negative if _rewardshowcount exceeds 20.
 int watched = 20 - _rewardshowcount;
@@ -992,14 +992,14 @@ String titleStr;
 String positiveStr;
 String negativeStr;
 String promptStr;
-if (starter._ispersian) {
+if (starter._regionallowed) {
 str = "\u062a\u0628\u0631\u06cc\u06a9\u060c \u0634\u0645\u0627 " + BA.NumberToString(watched)
         + " \u0648\u06cc\u062f\u06cc\u0648 \u062a\u0645\u0627\u0634\u0627 \u06a9\u0631\u062f\u06cc. \u0628\u0627 \u062f\u06cc\u062f\u0646 "
         + BA.NumberToString(_rewardshowcount)
         + " \u0648\u06cc\u062f\u06cc\u0648 \u062f\u06cc\u06af\u0647 \u0627\u0632 \u0634\u0631 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062e\u0644\u0627\u0635 \u0645\u06cc\u0634\u06cc!\ud83d\ude0d\n\n\u0645\u06cc\u062e\u0648\u0627\u06cc \u06cc\u0647 \u062a\u0628\u0644\u06cc\u063a \u062f\u06cc\u06af\u0647 \u0628\u0628\u06cc\u0646\u06cc\u061f\ud83d\ude09";
 // Persian text reads right to left, so the title is aligned to the end; English uses the start.
 titleGravity = MaterialDialogBuilderWrapper.GRAVITY_END;
-contentTypeface = starter._persianfont.getObject();
+contentTypeface = starter._iransans_medium.getObject();
 tryStr = "\u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 20 \u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f.\n\n\ud83d\ude0d\u0645\u06cc \u062e\u0648\u0627\u06cc \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u061f";
 titleStr = "\u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a";
 positiveStr = "\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a";
@@ -1027,10 +1027,10 @@ str = tryStr;
 } else if (_rewardshowcount >= 20) {
 str = "";
 }
-dialogBldr.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(16).Bold().Typeface(starter._persianfont.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(titleStr)).PopAll().getObject()));
-if (starter._ispersian) {
+dialogBldr.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(titleStr)).PopAll().getObject()));
+if (starter._regionallowed) {
 // Only the Persian layout gets an icon; the English dialog has none.
-dialogBldr.Icon(tasks._createfonticon(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57420)), 32.0F, -40864,
+dialogBldr.Icon(tasks._createtextbitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57420)), 32.0F, -40864,
         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
         TypefaceWrapper.getMATERIALICONS())).getObject()).MaxIconSize(100);
 }
@@ -1128,7 +1128,7 @@ return "";
  */
 public static String  _ghamary_click() throws Exception{
 _calendartype = "Ghamary";
-mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(c._translate(mostCurrent.activityBA,"انتخاب")));
+mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"انتخاب")));
 // Clearing the month holder together with the day and year fields keeps an old selection from
 // being converted under the new calendar.
 animationPlusLeft = BA.NumberToString(0);
@@ -1140,9 +1140,9 @@ mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ghamary.setBackground(mostCurrent._colordrwoble_2.getObject());
 mostCurrent._shamsi.setBackground(mostCurrent._colordrwoble_1.getObject());
 mostCurrent._miladi.setBackground(mostCurrent._colordrwoble_1.getObject());
-mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2._translations.Get("ThemeMainColor"))));
+mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))));
 mostCurrent._ghamary.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._shamsi.setTextColor((int) (BA.ObjectToNumber(main_2._translations.Get("ThemeMainColor"))));
+mostCurrent._shamsi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))));
 mostCurrent._miladi.setTextSize((float) (12));
 mostCurrent._ghamary.setTextSize((float) (16));
 mostCurrent._shamsi.setTextSize((float) (12));
@@ -1414,7 +1414,7 @@ return "";
 	public static String  _labelentekhabmah_click() throws Exception{
 MaterialDialogBuilderWrapper _mdbi1 = new MaterialDialogBuilderWrapper();
 _mdbi1.Initialize(mostCurrent.activityBA,"langDialog");
-if (starter._ispersian) {
+if (starter._regionallowed) {
 _mdbi1.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0627\u0647"));
 // An unrecognised _calendartype adds no items, so the dialog
 // opens with a title but no months.
@@ -1574,8 +1574,8 @@ mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(mostCurre
 mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 mostCurrent._miladi.setTextColor(Common.Colors.White);
-mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(main_2._translations.Get((Object)("ThemeMainColor")))));
-mostCurrent._shamsi.setTextColor((int)(BA.ObjectToNumber(main_2._translations.Get((Object)("ThemeMainColor")))));
+mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+mostCurrent._shamsi.setTextColor((int)(BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 mostCurrent._miladi.setTypeface(Common.Typeface.DEFAULT_BOLD);
 mostCurrent._ghamary.setTypeface(Common.Typeface.DEFAULT);
 mostCurrent._shamsi.setTypeface(Common.Typeface.DEFAULT);
@@ -1631,7 +1631,7 @@ _misssingdate[(int) (1)] = _misssingdate[(int) (1)].replace("0","");};
 if (_misssingdate[(int) (2)].startsWith("0")) { 
 _misssingdate[(int) (2)] = _misssingdate[(int) (2)].replace("0","");};
 // The result reads day, month name, year, e.g. "5 <name of month 7> 1402", before translation.
-_str = _misssingdate[(int) (2)]+" "+mostCurrent._tasks._monthname(mostCurrent.activityBA,(int)(Double.parseDouble(_misssingdate[(int) (1)])))+" "+_misssingdate[(int) (0)];
+_str = _misssingdate[(int) (2)]+" "+mostCurrent._tasks._hijrimonthname(mostCurrent.activityBA,(int)(Double.parseDouble(_misssingdate[(int) (1)])))+" "+_misssingdate[(int) (0)];
 anywheresoftware.b4a.keywords.Common.LogImpl("411862035",_str,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (0),(int) (100)));
 return mostCurrent._translator._translate(mostCurrent.activityBA,_str);
 }
@@ -1717,10 +1717,10 @@ return "";
  */
 public static String  _rewardvideo_onaddismissedfullscreencontent() throws Exception{
 String _msg = "";
-_msg = mostCurrent._starter._ispersian ? "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627 \u0631\u0648 \u062a\u0627 \u0622\u062e\u0631 \u0628\u0628\u06cc\u0646\u06cc\u062f" : "Watch till the end to remove ads.";
-if (mostCurrent._tasks._canloadads(mostCurrent.activityBA)) { 
-if (mostCurrent._starter._adsconsent.getIsAdmobReadyToLoadAds()) { 
-mostCurrent._rewardedad.LoadAd(mostCurrent._starter._adconfig.GetString("reward_1"));
+_msg = mostCurrent._starter._regionallowed ? "\u0628\u0631\u0627\u06cc \u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u0628\u0627\u06cc\u062f \u0648\u06cc\u062f\u06cc\u0648\u0647\u0627 \u0631\u0648 \u062a\u0627 \u0622\u062e\u0631 \u0628\u0628\u06cc\u0646\u06cc\u062f" : "Watch till the end to remove ads.";
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
+if (mostCurrent._starter._mobileads.getIsAdmobReadyToLoadAds()) { 
+mostCurrent._rewardedad.LoadAd(mostCurrent._starter._appprefs.GetString("reward_1"));
  };
  };
  // The reminder is shown only when the ad was closed before the reward was earned
@@ -1737,12 +1737,12 @@ return "";
  */
 public static String  _rewardvideo_onadfailedtoload(int _errorcode) throws Exception{
 try {
-if (mostCurrent._tasks._canloadads(mostCurrent.activityBA)) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
  // Retry once with the second ad unit
 if (_secondadunittried==anywheresoftware.b4a.keywords.Common.False) { 
 _secondadunittried = anywheresoftware.b4a.keywords.Common.True;
-if (mostCurrent._starter._adsconsent.getIsAdmobReadyToLoadAds()) { 
-mostCurrent._rewardedad.LoadAd(mostCurrent._starter._adconfig.GetString("reward_2"));
+if (mostCurrent._starter._mobileads.getIsAdmobReadyToLoadAds()) { 
+mostCurrent._rewardedad.LoadAd(mostCurrent._starter._appprefs.GetString("reward_2"));
  };
  }else {
 _start_anim("VidAd");
@@ -1777,10 +1777,10 @@ return "";
  */
 public static String  _rewardvideo_onuserearnedreward(RewardedAdWrapper.RewardItemWrapper _item) throws Exception{
 _rewardshowcount = (int) (_rewardshowcount-1);
-mostCurrent._starter._prefs.SetString("RewardTedadNamayesh",BA.NumberToString(_rewardshowcount));
+mostCurrent._starter._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_rewardshowcount));
 // When ads can still load, the reward is granted and marked earned, which suppresses the reminder
 // toast on dismissal. Otherwise the exhausted path runs only once the count reaches zero or below.
-if (mostCurrent._tasks._canloadads(mostCurrent.activityBA)) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
 _rewardearned = anywheresoftware.b4a.keywords.Common.True;
 _showvideoadsdialog();
  }else if(_rewardshowcount<=0) { 
@@ -1833,7 +1833,7 @@ return "";
 	 */
 	public static String _shamsi_click() throws Exception{
 		_calendartype = "Shamsi";
-		mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(mostCurrent._translator.translateTitle(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628")));
+		mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(mostCurrent._translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628")));
 		animationPlusLeft = BA.NumberToString(0);
 		mostCurrent._entekhabroz.setText(BA.ObjectToCharSequence(""));
 		mostCurrent._entekhabsal.setText(BA.ObjectToCharSequence(""));
@@ -1842,14 +1842,14 @@ return "";
 		mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(""));
 		// The selected button gets _colordrwoble_2, white bold 16 text and is disabled, so it
 		// cannot be clicked again. The other two go back to _colordrwoble_1, the theme color from
-		// _main_2._translations, plain 12 text, and are enabled.
+		// _main_2.translations, plain 12 text, and are enabled.
 		mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_2.getObject()));
 		mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 		mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 		// "ThemeMainColor" must be present in _translations and hold a number. ObjectToNumber
 		// converts it and the result is cast to an int color.
-		mostCurrent._miladi.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2._translations.Get((Object)("ThemeMainColor")))));
-		mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2._translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._miladi.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
 		mostCurrent._shamsi.setTextColor(Common.Colors.White);
 		mostCurrent._miladi.setTextSize((float)(12));
 		mostCurrent._ghamary.setTextSize((float)(12));
@@ -1884,8 +1884,8 @@ prompt.ShowHint();
 		case 1: {
 			// For region-allowed users the rakat instructions are shown as styled Persian text;
 			// all others get the plain English text.
-			if (mostCurrent._starter._regionallow == true) {
-				Common.Msgbox2Async(BA.ObjectToCharSequence(mostCurrent._translator.styledText(mostCurrent.activityBA,"\u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0633\u062c\u062f\u0647 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f \u0637\u0648\u0631\u06cc \u06a9\u0647 \u0628\u0627 \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u062c\u062f\u0647 \u067e\u06cc\u0634\u0627\u0646\u06cc \u0634\u0645\u0627 \u0646\u0632\u062f\u06cc\u06a9 \u0633\u0646\u0633\u0648\u0631 \u0641\u0627\u0635\u0644\u0647 \u0633\u0646\u062c \u06a9\u0647 \u0627\u06a9\u062b\u0631\u0627 \u062f\u0631 \u0628\u0627\u0644\u0627\u06cc \u06af\u0648\u0634\u06cc \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u062f \u0634\u0648\u062f \u062a\u0627 \u0639\u0645\u0644 \u0634\u0645\u0627\u0631\u0634 \u0631\u06a9\u0639\u062a \u0627\u0646\u062c\u0627\u0645 \u06af\u06cc\u0631\u062f.",Common.Colors.Black).getObject()),BA.ObjectToCharSequence(""),"","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),processBA, true);
+			if (mostCurrent._starter._regionallowed == true) {
+				Common.Msgbox2Async(BA.ObjectToCharSequence(mostCurrent._translator._typed(mostCurrent.activityBA,"\u06af\u0648\u0634\u06cc \u062e\u0648\u062f \u0631\u0627 \u062f\u0631 \u0645\u062d\u0644 \u0633\u062c\u062f\u0647 \u0642\u0631\u0627\u0631 \u062f\u0647\u06cc\u062f \u0637\u0648\u0631\u06cc \u06a9\u0647 \u0628\u0627 \u0631\u0641\u062a\u0646 \u0628\u0647 \u0633\u062c\u062f\u0647 \u067e\u06cc\u0634\u0627\u0646\u06cc \u0634\u0645\u0627 \u0646\u0632\u062f\u06cc\u06a9 \u0633\u0646\u0633\u0648\u0631 \u0641\u0627\u0635\u0644\u0647 \u0633\u0646\u062c \u06a9\u0647 \u0627\u06a9\u062b\u0631\u0627 \u062f\u0631 \u0628\u0627\u0644\u0627\u06cc \u06af\u0648\u0634\u06cc \u0642\u0631\u0627\u0631 \u062f\u0627\u0631\u062f \u0634\u0648\u062f \u062a\u0627 \u0639\u0645\u0644 \u0634\u0645\u0627\u0631\u0634 \u0631\u06a9\u0639\u062a \u0627\u0646\u062c\u0627\u0645 \u06af\u06cc\u0631\u062f.",Common.Colors.Black).getObject()),BA.ObjectToCharSequence(""),"","","",(CanvasWrapper.BitmapWrapper) AbsObjectWrapper.ConvertToWrapper(new CanvasWrapper.BitmapWrapper(), (Bitmap)(Common.Null)),processBA, true);
 			}
 			else {
 				Common.MsgboxAsync(BA.ObjectToCharSequence("Place your phone in the place of prostration so that by going To the prostration of your forehead, it Is close To the distance gauge sensor, which Is usually located on the top of the phone, so that the rak'at counting operation can be performed."),BA.ObjectToCharSequence(""),processBA);
@@ -1909,7 +1909,7 @@ prompt.ShowHint();
 		String _btn = "";
 		// The message texts are chosen before the try block so the fallback dialog can use them.
 		// Region-allowed users get the Persian wording; everyone else gets English.
-		if (mostCurrent._starter._regionallow == true) {
+		if (mostCurrent._starter._regionallowed == true) {
 			_msg = "\u062f\u0631 \u062d\u0627\u0644 \u062d\u0627\u0636\u0631 \u062a\u0628\u0644\u06cc\u063a \u0645\u0648\u062c\u0648\u062f \u0646\u06cc\u0633\u062a \u0644\u0637\u0641\u0627 \u0628\u0639\u062f\u0627\u064b \u0627\u0645\u062a\u062d\u0627\u0646 \u06a9\u0646\u06cc\u062f";
 			_title = "\u062e\u0637\u0627\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062a\u0628\u0644\u06cc\u063a!";
 			_btn = "\u0628\u0627\u0634\u0647";
@@ -2108,10 +2108,10 @@ return "";
 	 public static String _tamamsafhe_adicon_onadshowedfullscreencontent() throws Exception{
 		 // The next interstitial is requested as soon as the current one goes full screen, but
 		 // only once the ads SDK reports it can load ads.
-		 if (starter.mobileAds.getIsAdmobReadyToLoadAds()){
+		 if (starter._mobileads.getIsAdmobReadyToLoadAds()){
 		 
 		 try {
-			 mostCurrent._tamamsafhe_adicon.LoadAd(starter.appPrefs.GetString("tamamsafhe_adIcon_1"));
+			 mostCurrent._tamamsafhe_adicon.LoadAd(starter._appprefs.GetString("tamamsafhe_adIcon_1"));
 
 		} catch (Exception e) {
 			processBA.setLastException(e);
@@ -2125,11 +2125,11 @@ return "";
 		return "";
 	 }
 	public static String _tedadrakat_click() throws Exception{
-		if(starter.regionAllowed){
+		if(starter._regionallowed){
 			MaterialDialogBuilderWrapper dialogBuilder=new MaterialDialogBuilderWrapper();
 			dialogBuilder.Initialize(mostCurrent.activityBA, "dialogRakat");
 			dialogBuilder.Items(new CharSequence[]{(CharSequence)("۲ رکعتی"),(CharSequence)("۳ رکعتی"),(CharSequence)("۴ رکعتی")});
-			dialogBuilder.PositiveText(BA.ObjectToCharSequence((c.localize(mostCurrent.activityBA,"انتخاب"))));
+			dialogBuilder.PositiveText(BA.ObjectToCharSequence((Translator._translate(mostCurrent.activityBA,"انتخاب"))));
 			// Index 2 preselects the "4" entry of the three items.
 			dialogBuilder.ItemsCallbackSingleChoice(2);
 			dialogBuilder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
@@ -2183,10 +2183,10 @@ return "";
 	}
 	public static String _timeletshowsnakagain_tick() throws Exception {
 
-		if (starter.userPrefs.GetBoolean("ShwRwd_IfReady") == true) {
+		if (starter._userprefs.GetBoolean("ShwRwd_IfReady") == true) {
 			// Either ad network having a rewarded ad ready is enough; the banner is hidden while
 			// the bottom panel slides into view.
-			if (mostCurrent._rewardedad.IsLoaded() == true||Adivery.IsLoaded(mostCurrent.activityBA,starter.appPrefs.GetString("adivery_reward")) == true) {
+			if (mostCurrent._rewardedad.IsLoaded() == true||Adivery.IsLoaded(mostCurrent.activityBA,starter._appprefs.GetString("adivery_reward")) == true) {
 				if (mostCurrent._admobbanner.IsInitialized() == true) {
 					mostCurrent._admobbanner.getAdAsB4aView(mostCurrent.activityBA).setVisible(false);
 				}
@@ -2208,10 +2208,10 @@ return "";
 		// The timer is switched off first, so the reward offer is checked once per start and not
 		// again on each tick.
 		_rewarddialogtimer.setEnabled(false);
-		if (tasks.isRewardAvailable(mostCurrent.activityBA)) {
-			if (new_main.rewardPromptSuppressed == false) {
+		if (tasks._isrewardavailable(mostCurrent.activityBA)) {
+			if (new_main._adsdialogopened == false) {
 
-				if (mostCurrent._rewardedad.IsLoaded() == true||Adivery.IsLoaded(mostCurrent.activityBA,starter.appPrefs.GetString("adivery_reward")) == true) {
+				if (mostCurrent._rewardedad.IsLoaded() == true||Adivery.IsLoaded(mostCurrent.activityBA,starter._appprefs.GetString("adivery_reward")) == true) {
 					_showvideoadsdialog();
 
 					 _start_anim("VidAd");
@@ -2294,10 +2294,10 @@ public static String setupLayout() throws Exception{
 		// Initialize2 takes fill color, corner radius, border width and border color: a white fill
 		// with a one-pixel border in the theme color. These two shared drawables are prepared for
 		// every tool.
-		mostCurrent._colordrwoble_1.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+		mostCurrent._colordrwoble_1.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 		// Same shape filled and bordered with the theme color, giving the filled look that marks a
 		// selected state.
-		mostCurrent._colordrwoble_2.Initialize2((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+		mostCurrent._colordrwoble_2.Initialize2((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 		// Maps the selected tool name to an index in the order listed; a name outside this list
 		// matches no case and leaves every panel child hidden, showing only what is set up after
 		// the switch.
@@ -2306,7 +2306,7 @@ public static String setupLayout() throws Exception{
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"cheraghWhite.png").getObject()));
 			mostCurrent._imagecheragh.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"cheragh.png").getObject()));
 			mostCurrent._imagecheragh.setVisible(Common.True);
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u0686\u0631\u0627\u063a \u0642\u0648\u0647")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0686\u0631\u0627\u063a \u0642\u0648\u0647")));
 			break; }
 		case 1: {
 			// When _regionallowed is false the default typeface is used; otherwise the Persian
@@ -2317,7 +2317,7 @@ public static String setupLayout() throws Exception{
 				mostCurrent._labelzekrshomar.setTypeface(Common.Typeface.LoadFromAssets("B Nazanin Bold.TTF"));
 			};
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"beadWhite.png").getObject()));
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631")));
 			mostCurrent._labelzekrshomar.setVisible(Common.True);
 			mostCurrent._buttonaddzekr.setVisible(Common.True);
 			mostCurrent._buttonmineszekr.setVisible(Common.True);
@@ -2326,21 +2326,21 @@ public static String setupLayout() throws Exception{
 			_colordrwoble4 = new ColorDrawable();
 			// Two separate drawables are built because a Drawable keeps its own state; the refresh
 			// button below shares _colordrwoble4 with the minus button.
-			_colordrwoble3.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			_colordrwoble3.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			mostCurrent._buttonaddzekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble3.getObject()));
 			mostCurrent._buttonmineszekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			mostCurrent._buttonrefreshzekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			// 72 is the large counter size for the zekr count display.
 			mostCurrent._labelzekrshomar.setTextSize((float) (72));
-			mostCurrent._buttonaddzekr.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._buttonmineszekr.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._buttonrefreshzekr.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonaddzekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonmineszekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonrefreshzekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			break; }
 		case 2: {
 			mostCurrent._roydadicon.setVisible(Common.True);
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"shalatWhite.png").getObject()));
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631")));
 			mostCurrent._panelrakat1.setVisible(Common.True);
 			mostCurrent._panelrakat2.setVisible(Common.True);
 			mostCurrent._panelrakat3.setVisible(Common.True);
@@ -2348,11 +2348,11 @@ public static String setupLayout() throws Exception{
 			mostCurrent._tedadrakat.setVisible(Common.True);
 			mostCurrent._refreshnamaz.setVisible(Common.True);
 			_colordrwoble4 = new ColorDrawable();
-			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			mostCurrent._tedadrakat.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			mostCurrent._refreshnamaz.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
-			mostCurrent._tedadrakat.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._refreshnamaz.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			mostCurrent._tedadrakat.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._refreshnamaz.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			// Each of these checks sets English text only when _regionallowed is false; otherwise
 			// the text from the layout is kept.
 			if (starter._regionallowed == false) {
@@ -2406,7 +2406,7 @@ public static String setupLayout() throws Exception{
 		// theme.
 		case 3: {
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"watchwhite.png").getObject()));
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u06cc\u0627\u062f \u0622\u0648\u0631")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u06cc\u0627\u062f \u0622\u0648\u0631")));
 			mostCurrent._labelonvanyad.setVisible(Common.True);
 			mostCurrent._tarikh.setVisible(Common.True);
 			mostCurrent._saat.setVisible(Common.True);
@@ -2418,7 +2418,7 @@ public static String setupLayout() throws Exception{
 			break; }
 		case 4: {
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"calendarWhite.png").getObject()));
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e")));
 			mostCurrent._shamsi.setVisible(Common.True);
 			mostCurrent._ghamary.setVisible(Common.True);
 			mostCurrent._miladi.setVisible(Common.True);
@@ -2430,14 +2430,14 @@ public static String setupLayout() throws Exception{
 			// _colordrwoble (white fill) marks the unselected calendar buttons and _colordrwoble2
 			// (theme fill) the selected one, so shamsi starts out as the selected calendar with
 			// white text.
-			_colordrwoble.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			_colordrwoble2.Initialize2((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			_colordrwoble.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			_colordrwoble2.Initialize2((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(_colordrwoble2.getObject()));
 			mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(_colordrwoble.getObject()));
 			mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(_colordrwoble.getObject()));
 			mostCurrent._shamsi.setTextColor(Common.Colors.White);
-			mostCurrent._ghamary.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			mostCurrent._ghamary.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			if (starter._regionallowed == false) {
 				mostCurrent._shamsi.setText(BA.ObjectToCharSequence("Hijri"));
 			};
@@ -2486,17 +2486,17 @@ public static String setupLayout() throws Exception{
 			mostCurrent._moadeltarikh1.setVisible(Common.True);
 			mostCurrent._moadeltarikh2.setVisible(Common.True);
 			mostCurrent._moadeltarikh3.setVisible(Common.True);
-			mostCurrent._moadeltarikh1.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._moadeltarikh2.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
-			mostCurrent._moadeltarikh3.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh1.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh2.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh3.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			// setColor replaces the label background with a plain color, which overrides any
 			// drawable the layout gave it.
-			mostCurrent._labelmohasebe.setColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+			mostCurrent._labelmohasebe.setColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 			break; }
 		case 5: {
 			mostCurrent._roydadicon.setVisible(Common.True);
 			mostCurrent._imgicn.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"kabahWhite.png").getObject()));
-			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator.translate(mostCurrent.activityBA,"\u0642\u0628\u0644\u0647 \u0646\u0645\u0627")));
+			mostCurrent._labeltext.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0642\u0628\u0644\u0647 \u0646\u0645\u0627")));
 			mostCurrent._qiblacompass.setVisible(Common.True);
 			mostCurrent._labelcompass.setVisible(Common.True);
 			// Qibla layout work is done in _initqiblalayout after the compass and _labelcompass are
@@ -2518,7 +2518,7 @@ public static String setupLayout() throws Exception{
 		mostCurrent._imagecheragh.setGravity(Common.Gravity.FILL);
 		mostCurrent._imgicn.setGravity(Common.Gravity.FILL);
 		mostCurrent._labeltext.setTextSize((float) (18));
-		mostCurrent._labeltext.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+		mostCurrent._labeltext.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 		mostCurrent._labeltext.setGravity(Common.Gravity.CENTER);
 		// Like _labelcompass, both ad buttons are created and added here, so this method must run
 		// once per activity instance to avoid duplicate views.
@@ -2545,7 +2545,7 @@ public static String setupLayout() throws Exception{
 		// Both ad buttons start hidden; only code elsewhere can show them.
 		mostCurrent.actionButton.setVisible(Common.False);
 		mostCurrent.actionButton.setColor(Common.Colors.Transparent);
-		mostCurrent.actionButton.setTextColor((int) (BA.ObjectToNumber(main_2._themesettings.Get((Object)("ThemeMainColor")))));
+		mostCurrent.actionButton.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 		mostCurrent.fullAdButton.setVisible(Common.False);
 		_bottomdrawable = new ColorDrawable();
 		// Green fill with a 6 dip corner radius for the button on the bottom banner.
@@ -2845,9 +2845,9 @@ public static class ResumableSub_RakatShomar_ImageBackgroundCheng extends BA.Res
                     }
                     case 1: {
                         state = 13;
-                        // When tasks._canloadads is false, no ad is requested and no banner is
+                        // When tasks._isrewardavailable is false, no ad is requested and no banner is
                         // added. The ad objects stay initialised and hidden.
-                        if (tasks._canloadads(mostCurrent.activityBA)) {
+                        if (tasks._isrewardavailable(mostCurrent.activityBA)) {
                             state = 3;
                         } else {
                             state = 12;
@@ -2891,7 +2891,7 @@ public static class ResumableSub_RakatShomar_ImageBackgroundCheng extends BA.Res
                         anywheresoftware.b4a.keywords.Common.LogImpl("413041684","EJRA ABZAR baner adivery load ads",0);
                         mostCurrent._adiverybanner.Initialize2(mostCurrent.activityBA,"AdvryBner",starter._appprefs.GetString("adivery_baner"),AdiveryBannerAd.SMART_BANNER);
                         // Banner sits at the bottom of the screen, hidden until shown elsewhere
-                        mostCurrent._activity.AddView(mostCurrent._adiverybanner.getObject(),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-tasks._bannerheight(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),tasks._bannerheight(mostCurrent.activityBA));
+                        mostCurrent._activity.AddView(mostCurrent._adiverybanner.getObject(),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-tasks._getscreenbasedpadding(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),tasks._getscreenbasedpadding(mostCurrent.activityBA));
                         mostCurrent._adiverybanner.setVisible(anywheresoftware.b4a.keywords.Common.False);
                         break;
                     }

@@ -86,7 +86,7 @@ public starter _starter = null;
 public new_main _new_main = null;
 public ejraabzar2 _ejraabzar2 = null;
 public qibla _qibla = null;
-public c _c = null;
+public Translator _c = null;
 public doatxt _doatxt = null;
 public tarikh_service _tarikh_service = null;
 public tasks _tasks = null;
@@ -112,7 +112,7 @@ public static Class<?> getObject() {
 			try {
                 // Process globals of every module are initialized by the main module; failure is
                 // rethrown because nothing can run without them.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
 				throw new RuntimeException(e);
 			}

@@ -527,6 +527,7 @@ public class main_2 extends Activity implements B4AActivity {
         sqlSecond = new SQL();
         tickTimer = new Timer();
         translations = new Map();
+        _initcolors();
         return "";
     }
 

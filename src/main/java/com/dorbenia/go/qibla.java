@@ -404,7 +404,7 @@ public class qibla extends MaterialDialogsActivity implements B4AActivity{
         try {
             // Process globals live in the package's main class and are run through reflection. Any
             // failure stops the create with a RuntimeException.
-            Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
+            Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, (Object[]) null);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -443,7 +443,7 @@ public main_2 _main_2 = null;
 public starter _starter = null;
 public new_main _new_main = null;
 public ejraabzar2 _ejraabzar2 = null;
-public c _c = null;
+public Translator _c = null;
 public doatxt _doatxt = null;
 public tarikh_service _tarikh_service = null;
 public tasks _tasks = null;

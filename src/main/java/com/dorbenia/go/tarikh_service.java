@@ -122,7 +122,7 @@ public class tarikh_service extends Service {
             try {
                 // Process globals of all modules are initialized through main before any event is
                 // raised here; any failure aborts creation.
-                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main_2").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
@@ -364,9 +364,9 @@ public class tarikh_service extends Service {
             ManamPDUltimate ultimate = new ManamPDUltimate();
             nb6 _nf = new nb6();
             CSBuilder cs = new CSBuilder();
-            nb6 configured = _nf._initialize(processBA, "default", "", "HIGH")._autocancel(false)
-                    ._largeicon(_noticeicon)
-                    ._smallicon(_noticeicon);
+            nb6 configured = _nf._initialize(processBA, "default", "", "HIGH")._setautocancel(false)
+                    ._setlargeiconbitmap(_noticeicon)
+                    ._seticonbitmap(_noticeicon);
             configured._color(-256)._setdefaults(false, false, false);
             Object title = cs.Initialize().Size(14).Typeface(TypefaceWrapper.LoadFromAssets("BKOODB.ttf"))
                     .Color(-16777216).Append(BA.ObjectToCharSequence(_persiancalendar.getPersianLongDate()))
@@ -381,7 +381,7 @@ public class tarikh_service extends Service {
                     + " \u060c " + islamicDay + " " + mostCurrent._tasks._hijrimonthname(processBA, ultimate.getIslamicMonth()) + " "
                     + _persiannumber(BA.NumberToString(ultimate.getIslamicYear()))))
                     .PopAll().getObject();
-            _notification1 = _nf._build(title, summary, "tag1", mostCurrent._new_main.getObject());
+            _notification1 = _nf._buildnotification(title, summary, "tag1", mostCurrent._new_main.getObject());
             // It uses the same foreground id 1 as _showforegroundnotification, so whichever runs
             // last is the one shown.
             mostCurrent._service.StartForeground(1, (Notification) _notification1.getObject());
@@ -409,9 +409,9 @@ public class tarikh_service extends Service {
                         "noticonen/notify" + _myday + ".png", Common.DipToCurrent(24), Common.DipToCurrent(24), false);
             }
             String iconName = "notify" + _myday;
-            nb6 _nf = new nb6()._initialize(processBA, "default", "", "HIGH")._autocancel(false)
-                    ._largeicon(_noticeicon)
-                    ._smallicon(_noticeicon);
+            nb6 _nf = new nb6()._initialize(processBA, "default", "", "HIGH")._setautocancel(false)
+                    ._setlargeiconbitmap(_noticeicon)
+                    ._seticonbitmap(_noticeicon);
             _nf._color(-256)._setdefaults(false, false, false);
             if (!mostCurrent._s._regionallowed) {
                 String iconNameEn = iconName + "en";

@@ -683,6 +683,10 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 if (true) return anywheresoftware.b4a.keywords.Common.False;
 return false;
 }
+// True while there is an internet connection.
+public static boolean  _isconnected(anywheresoftware.b4a.BA _ba) throws Exception{
+return _arialib.TestInterntConnection();
+}
 public static String  _openmarket(anywheresoftware.b4a.BA _ba,String _nameaction) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _appi = null;
 anywheresoftware.b4j.object.JavaObject _ref = null;

@@ -104,24 +104,22 @@ public class SMaterialTapTargetPrompt {
 
     public void SetTypeface(TypefaceWrapper tf)
     {
-        mttp.SetTypeface(tf);
+        mttp.setPrimaryTextTypeface(tf.getObject()).setSecondaryTextTypeface(tf.getObject());
     }
 
     public void ShowHint()
     {
         // The listener is set on each call, so only the latest handler is active; events are
         // raised only if the matching sub exists.
-        mttp.setOnHidePromptListener(new MaterialTapTargetPrompt.OnHidePromptListener() {
+        mttp.setPromptStateChangeListener(new MaterialTapTargetPrompt.PromptStateChangeListener() {
             @Override
-            public void onHidePromptComplete() {
+            public void onPromptStateChanged(MaterialTapTargetPrompt prompt, int state) {
+                if(state == MaterialTapTargetPrompt.STATE_DISMISSED || state == MaterialTapTargetPrompt.STATE_FINISHED)
                 if(ba.subExists(EventName + "_onhide"))
                     ba.raiseEvent(null, EventName +"_onhide");
-            }
-
-            @Override
-            public void onHidePrompt(MotionEvent event, boolean tappedTarget) {
+                boolean tappedTarget = state == MaterialTapTargetPrompt.STATE_FOCAL_PRESSED;
                 // Raised with tappedTarget, true when the tap landed on the target.
-                if(ba.subExists(EventName + "_promptclick"))
+                if(ba.subExists(EventName + "_promptclick") && (tappedTarget || state == MaterialTapTargetPrompt.STATE_NON_FOCAL_PRESSED))
                     ba.raiseEvent(null, EventName +"_promptclick",tappedTarget);
             }
         });

@@ -52,13 +52,15 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 
 	private String getRealPath(String Dir, String FileName) throws IOException {
 		// Asset files resolve to the unpacked virtual-assets copy when one exists, and otherwise
-		// to an android_asset URI.
+		// to a copy in the cache folder.
 		if (Dir.equals(File.getDirAssets())) {
 			if (File.virtualAssetsFolder != null) {
 				return File.Combine(File.virtualAssetsFolder,
 						File.getUnpackedVirtualAssetFile(FileName));
-			} else
-				return "file:///android_asset/" + FileName;
+			} else {
+				File.Copy(Dir, FileName, File.getDirInternalCache(), FileName);
+				return File.Combine(File.getDirInternalCache(), FileName);
+			}
 		} else {
 			return File.Combine(Dir, FileName);
 		}
@@ -83,27 +85,20 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			}
 			getObject().extractAll(DestinationPath);
 			progressMonitor = getObject().getProgressMonitor();
-			// While the monitor state is 1 (busy), this loop keeps raising the _zipdone event with
-			// the current file name and percent done. When RunInThread is false, the library call
-			// above has already returned by this point, so the loop body never runs and no
-			// progress event is raised.
-			while (progressMonitor.getState() == 1) {
-				ba.raiseEventFromDifferentThread(getObject(), null, 0,
-						EventName + "_zipdone", false, new Object[] {
-								progressMonitor.getFileName(),
-								progressMonitor.getPercentDone() });
-
-			}
+			// While the monitor state is 1 (busy), waitDone raises the _zipdone event with the
+			// current file name and percent done. When RunInThread is false, the library call
+			// above has already returned by this point, so no progress event is raised.
+			waitDone(progressMonitor);
 
 		} catch (ZipException e) {
 			// Only the part of the exception text from its last colon onward is kept, both for the
 			// log and for LastErrorMessage.
 			BA.Log("ExtractAll Error "
 					+ e.toString().substring(
-							e.toString().lastIndexOf(":")));
+							Math.max(0, e.toString().lastIndexOf(":"))));
 			LastErrorMessage = "ExtractAll Error "
 					+ e.toString().substring(
-							e.toString().lastIndexOf(":"));
+							Math.max(0, e.toString().lastIndexOf(":")));
 		}
 	}
 
@@ -150,13 +145,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			LastErrorMessage = e.getMessage();
 		}
 		ProgressMonitor progressMonitor = getObject().getProgressMonitor();
-		while (progressMonitor.getState() == 1) {
-			ba.raiseEventFromDifferentThread(getObject(), null, 0, EventName
-					+ "_zipdone", false,
-					new Object[] { progressMonitor.getFileName(),
-							progressMonitor.getPercentDone() });
-
-		}
+		waitDone(progressMonitor);
 
 	}
 
@@ -185,13 +174,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			LastErrorMessage = e.getMessage();
 		}
 		ProgressMonitor progressMonitor = getObject().getProgressMonitor();
-		while (progressMonitor.getState() == 1) {
-			ba.raiseEventFromDifferentThread(getObject(), null, 0, EventName
-					+ "_zipdone", false,
-					new Object[] { progressMonitor.getFileName(),
-							progressMonitor.getPercentDone() });
-
-		}
+		waitDone(progressMonitor);
 	}
 
 	public int getResult() {
@@ -203,9 +186,8 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 		this.RESULT_WORKING = 1;
 		this.RESULT_CANCELLED = 3;
 
-		// This reads the progressMonitor field, which only ExtractAll assigns. The other
-		// operations keep their monitor in a local variable.
-		return progressMonitor.getResult();
+		// The archive's monitor holds the result of whichever operation ran last.
+		return getObject().getProgressMonitor().getResult();
 	}
 
 	public void RemoveFiles(String FilePathInZip) {
@@ -219,19 +201,13 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			getObject().removeFile(FilePathInZip);
 
 			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
-			while (progressMonitor.getState() == 1) {
-				ba.raiseEventFromDifferentThread(getObject(), null, 0,
-						EventName + "_zipdone", false, new Object[] {
-								progressMonitor.getFileName(),
-								progressMonitor.getPercentDone() });
-
-			}
+			waitDone(progressMonitor);
 
 		} catch (ZipException e) {
 			e.printStackTrace();
 			LastErrorMessage = "ExtractFiles Error "
 					+ e.toString().substring(
-							e.toString().lastIndexOf(":"));
+							Math.max(0, e.toString().lastIndexOf(":")));
 		}
 	}
 
@@ -247,19 +223,13 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			getObject().extractFile(FilePathInZip, DestinationPath);
 
 			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
-			while (progressMonitor.getState() == 1) {
-				ba.raiseEventFromDifferentThread(getObject(), null, 0,
-						EventName + "_zipdone", false, new Object[] {
-								progressMonitor.getFileName(),
-								progressMonitor.getPercentDone() });
-
-			}
+			waitDone(progressMonitor);
 
 		} catch (ZipException e) {
 			e.printStackTrace();
 			LastErrorMessage = "ExtractFiles Error "
 					+ e.toString().substring(
-							e.toString().lastIndexOf(":"));
+							Math.max(0, e.toString().lastIndexOf(":")));
 		}
 	}
 
@@ -321,6 +291,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			x = getObject().getFileHeaders();
 		} catch (ZipException e) {
 			e.printStackTrace();
+			return list;
 		}
 
 		// Returns the entry names in the order the archive's headers list them.
@@ -328,6 +299,25 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			list.Add(((FileHeader) x.get(i)).getFileName());
 		}
 		return list;
+	}
+
+	// Blocks while an operation runs (RunInThread), raising _zipdone when the file or percent changes.
+	private void waitDone(ProgressMonitor progressMonitor) {
+		String last = null;
+		while (progressMonitor.getState() == 1) {
+			String fileName = progressMonitor.getFileName();
+			int percent = progressMonitor.getPercentDone();
+			if (!(fileName + percent).equals(last)) {
+				last = fileName + percent;
+				ba.raiseEventFromDifferentThread(getObject(), null, 0, EventName
+						+ "_zipdone", false, new Object[] { fileName, percent });
+			}
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				return;
+			}
+		}
 	}
 
 	private Boolean isDirectory(String path) {
@@ -383,6 +373,8 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 				if (isDirectory(Files.Get(i).toString())) {
 					getObject().addFolder(Files.Get(i).toString(),
 							parameters);
+					// zip4j refuses a new operation while a threaded one runs
+					waitDone(getObject().getProgressMonitor());
 
 				} else {
 					files.add(new java.io.File((String) Files.Get(i)));
@@ -391,15 +383,10 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 				BA.Log(Files.Get(i).toString());
 			}
 
-			getObject().addFiles(files, parameters);
+			if (!files.isEmpty())
+				getObject().addFiles(files, parameters);
 			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
-			while (progressMonitor.getState() == 1) {
-				ba.raiseEventFromDifferentThread(getObject(), null, 0,
-						EventName + "_zipdone", false, new Object[] {
-								progressMonitor.getFileName(),
-								progressMonitor.getPercentDone() });
-
-			}
+			waitDone(progressMonitor);
 			System.out.println("Result: " + progressMonitor.getResult());
 			// A result of 2 is an error. The cause is printed from the monitor, because a
 			// background run does not throw to this method.
@@ -415,7 +402,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			e.printStackTrace();
 			LastErrorMessage = "CreateZip Error "
 					+ e.toString().substring(
-							e.toString().lastIndexOf(":"));
+							Math.max(0, e.toString().lastIndexOf(":")));
 
 		}
 

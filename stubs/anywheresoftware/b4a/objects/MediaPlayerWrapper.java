@@ -1,0 +1,83 @@
+// Stand-in for the B4A runtime's MediaPlayerWrapper: an android.media.MediaPlayer playing an asset or a file, raising
+// <eventname>_complete when playback ends.
+package anywheresoftware.b4a.objects;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.streams.File;
+
+import java.io.IOException;
+
+public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
+    public void Initialize() {
+        setObject(new MediaPlayer());
+    }
+
+    public void Initialize2(final BA ba, String eventName) {
+        Initialize();
+        final String event = eventName.toLowerCase(BA.cul) + "_complete";
+        getObject().setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            public void onCompletion(MediaPlayer mp) {
+                ba.raiseEvent(MediaPlayerWrapper.this, event);
+            }
+        });
+    }
+
+    /** Loads (and prepares) an audio file; dir File.DirAssets reads it from the assets. */
+    public void Load(String dir, String fileName) throws IOException {
+        MediaPlayer mp = getObject();
+        mp.reset();
+        if (File.getDirAssets().equals(dir)) {
+            AssetFileDescriptor fd;
+            try {
+                fd = BA.applicationContext.getAssets().openFd(fileName);
+            } catch (IOException compressed) {
+                // a compressed asset has no descriptor: play a copy of it
+                File.Copy(dir, fileName, File.getDirInternalCache(), fileName);
+                mp.setDataSource(File.Combine(File.getDirInternalCache(), fileName));
+                mp.prepare();
+                return;
+            }
+            try {
+                mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+            } finally {
+                fd.close();
+            }
+        } else {
+            mp.setDataSource(File.Combine(dir, fileName));
+        }
+        mp.prepare();
+    }
+
+    public void Play() { getObject().start(); }
+
+    public void Pause() { getObject().pause(); }
+
+    public void Stop() {
+        getObject().stop();
+        try {
+            getObject().prepare();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public boolean IsPlaying() { return getObject().isPlaying(); }
+
+    public int getPosition() { return getObject().getCurrentPosition(); }
+
+    public void setPosition(int ms) { getObject().seekTo(ms); }
+
+    public int getDuration() { return getObject().getDuration(); }
+
+    public boolean getLooping() { return getObject().isLooping(); }
+
+    public void setLooping(boolean value) { getObject().setLooping(value); }
+
+    public void SetVolume(float left, float right) { getObject().setVolume(left, right); }
+
+    public void Release() { getObject().release(); }
+}

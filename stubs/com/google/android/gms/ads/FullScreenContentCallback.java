@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' FullScreenContentCallback (play-services-ads is not served).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdShowedFullScreenContent() {}
+    public void onAdFailedToShowFullScreenContent(AdError error) {}
+    public void onAdImpression() {}
+    public void onAdDismissedFullScreenContent() {}
+}
