@@ -117,7 +117,12 @@ public class LayoutBuilder {
     public static LayoutValues loadLayout(String name, BA ba, ViewGroup parent, int width, int height) throws Exception {
         String file = name.toLowerCase(BA.cul);
         if (file.endsWith(".bal")) file = file.substring(0, file.length() - 4);
-        JSONArray list = new JSONObject(File.ReadString(File.getDirAssets(), file + ".json")).getJSONArray("views");
+        return build(file, File.ReadString(File.getDirAssets(), file + ".json"), ba, parent, width, height);
+    }
+
+    /** Builds the layout whose JSON text is given; `file` names its designer script. */
+    public static LayoutValues build(String file, String json, BA ba, ViewGroup parent, int width, int height) throws Exception {
+        JSONArray list = new JSONObject(json).getJSONArray("views");
         float density = BA.applicationContext.getResources().getDisplayMetrics().density;
         LinkedHashMap<String, ViewWrapperAndAnchor> views = new LinkedHashMap<String, ViewWrapperAndAnchor>();
         HashMap<String, ViewGroup> containers = new HashMap<String, ViewGroup>();
@@ -127,7 +132,7 @@ public class LayoutBuilder {
             String event = v.optString("event", viewName).toLowerCase(BA.cul);
             String parentName = v.optString("parent", "").toLowerCase(BA.cul);
             ViewGroup into = parentName.length() == 0 ? parent : containers.get(parentName);
-            if (into == null) throw new RuntimeException("Layout " + name + ": unknown parent " + parentName);
+            if (into == null) throw new RuntimeException("Layout " + file + ": unknown parent " + parentName);
             BALayout.LayoutParams lp = new BALayout.LayoutParams((int) (v.optDouble("left", 0) * density),
                     (int) (v.optDouble("top", 0) * density), (int) (v.optDouble("width", 100) * density),
                     (int) (v.optDouble("height", 50) * density));

@@ -33,7 +33,6 @@ public class BrimeBexTest {
         parent.layout(0, 0, 400, 400);
         Bitmap bm = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
         parent.draw(new Canvas(bm));
-        try (java.io.FileOutputStream o = new java.io.FileOutputStream("/tmp/h5-compass-" + System.nanoTime() + ".png")) { bm.compress(Bitmap.CompressFormat.PNG, 100, o); } catch (Exception e) { throw new RuntimeException(e); }
         return bm;
     }
 
