@@ -74,7 +74,7 @@ public class LayoutBuilder {
     }
 
     /** The factor of AutoScale: 1 on a 320x430 dip screen, growing with the screen by the scale rate. */
-    public static double getScaleFactor() {
+    private static double getScaleFactor() {
         float density = BA.applicationContext.getResources().getDisplayMetrics().density;
         double delta = (layoutWidth + layoutHeight) / density / (320.0 + 430.0) - 1;
         return 1 + scaleRate * delta;

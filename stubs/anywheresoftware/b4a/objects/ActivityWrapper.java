@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
-import anywheresoftware.b4a.B4AActivity;
-import anywheresoftware.b4a.B4AMenuItem;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.keywords.LayoutValues;
 
@@ -33,25 +31,7 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
         getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
     }
 
-    public void AddMenuItem(CharSequence title, String eventName) {
-        ((B4AActivity) ba.activity).addMenuItem(new B4AMenuItem(String.valueOf(title), null, eventName, false));
-    }
-
     public void Finish() { ba.activity.finish(); }
-
-    public void RemoveAllViews() { getObject().removeAllViews(); }
-
-    public int getNumberOfViews() { return getObject().getChildCount(); }
-
-    public ConcreteViewWrapper GetView(int index) {
-        ConcreteViewWrapper v = new ConcreteViewWrapper();
-        v.setObject(getObject().getChildAt(index));
-        return v;
-    }
-
-    public CharSequence getTitle() { return ba.activity.getTitle(); }
-
-    public void setTitle(CharSequence title) { ba.activity.setTitle(title); }
 
     /** The root fills the window: its size is the laid-out one. */
     @Override
@@ -64,13 +44,6 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
     public void setHeight(int height) {
         ViewGroup.LayoutParams lp = getObject().getLayoutParams();
         lp.height = height;
-        getObject().setLayoutParams(lp);
-    }
-
-    @Override
-    public void setWidth(int width) {
-        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        lp.width = width;
         getObject().setLayoutParams(lp);
     }
 }

@@ -9,19 +9,9 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
 public class AnimationWrapper extends AbsObjectWrapper<Animation> {
-    public static final int REPEAT_RESTART = Animation.RESTART, REPEAT_REVERSE = Animation.REVERSE;
-
     /** Rotates the view around its centre, from fromDegrees to toDegrees. */
     public void InitializeRotateCenter(BA ba, String eventName, float fromDegrees, float toDegrees, View view) {
         init(ba, eventName, new RotateAnimation(fromDegrees, toDegrees, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f));
-    }
-
-    public void InitializeRotate(BA ba, String eventName, float fromDegrees, float toDegrees) {
-        init(ba, eventName, new RotateAnimation(fromDegrees, toDegrees));
-    }
-
-    public void InitializeAlpha(BA ba, String eventName, float from, float to) {
-        init(ba, eventName, new android.view.animation.AlphaAnimation(from, to));
     }
 
     private void init(final BA ba, String eventName, Animation a) {
@@ -40,17 +30,7 @@ public class AnimationWrapper extends AbsObjectWrapper<Animation> {
         setObject(a);
     }
 
-    public long getDuration() { return getObject().getDuration(); }
-
     public void setDuration(long ms) { getObject().setDuration(ms); }
 
-    public int getRepeatCount() { return getObject().getRepeatCount(); }
-
-    public void setRepeatCount(int count) { getObject().setRepeatCount(count); }
-
-    public void setRepeatMode(int mode) { getObject().setRepeatMode(mode); }
-
     public void Start(View view) { view.startAnimation(getObject()); }
-
-    public void Stop(View view) { view.clearAnimation(); }
 }

@@ -28,15 +28,7 @@ public class B4XCanvas {
             this.bottom = bottom;
         }
 
-        public float getLeft() { return left; }
-
         public float getTop() { return top; }
-
-        public float getRight() { return right; }
-
-        public float getBottom() { return bottom; }
-
-        public float getWidth() { return right - left; }
 
         public float getHeight() { return bottom - top; }
 
@@ -79,14 +71,6 @@ public class B4XCanvas {
         canvas.drawText(text, x, y, p);
         view.invalidate();
     }
-
-    public void ClearRect(B4XRect rect) {
-        Paint p = new Paint();
-        p.setXfermode(new android.graphics.PorterDuffXfermode(android.graphics.PorterDuff.Mode.CLEAR));
-        canvas.drawRect(rect.left, rect.top, rect.right, rect.bottom, p);
-    }
-
-    public void Invalidate() { view.invalidate(); }
 
     public B4XViewWrapper.B4XBitmapWrapper CreateBitmap() {
         B4XViewWrapper.B4XBitmapWrapper b = new B4XViewWrapper.B4XBitmapWrapper();

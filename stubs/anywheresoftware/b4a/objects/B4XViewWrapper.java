@@ -36,9 +36,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<View> {
             return f;
         }
 
-        public B4XFont CreateDefaultFont(float size) { return CreateFont(Typeface.DEFAULT, size); }
-
-        public B4XFont CreateDefaultBoldFont(float size) { return CreateFont(Typeface.DEFAULT_BOLD, size); }
     }
 
     /** A typeface with a size in points. */
@@ -46,9 +43,6 @@ public class B4XViewWrapper extends AbsObjectWrapper<View> {
         public Typeface typeface;
         public float size;
 
-        public Typeface ToNativeFont() { return typeface; }
-
-        public float getSize() { return size; }
     }
 
     public static class B4XBitmapWrapper extends AbsObjectWrapper<Bitmap> {

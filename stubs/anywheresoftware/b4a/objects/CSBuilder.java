@@ -8,19 +8,16 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.AlignmentSpan;
-import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
-import android.text.style.RelativeSizeSpan;
 import android.text.style.StrikethroughSpan;
 import android.text.style.StyleSpan;
 import android.text.style.TypefaceSpan;
-import android.text.style.UnderlineSpan;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 
 import java.util.ArrayList;
 
-public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> implements CharSequence {
+public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> {
     private final ArrayList<Object[]> open = new ArrayList<Object[]>();
 
     public CSBuilder Initialize() {
@@ -41,16 +38,10 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> implemen
 
     public CSBuilder Color(int color) { return push(new ForegroundColorSpan(color)); }
 
-    public CSBuilder BackgroundColor(int color) { return push(new BackgroundColorSpan(color)); }
-
     /** Text size in dip. */
     public CSBuilder Size(int size) { return push(new AbsoluteSizeSpan(size, true)); }
 
-    public CSBuilder RelativeSize(float factor) { return push(new RelativeSizeSpan(factor)); }
-
     public CSBuilder Bold() { return push(new StyleSpan(Typeface.BOLD)); }
-
-    public CSBuilder Underline() { return push(new UnderlineSpan()); }
 
     public CSBuilder Strikethrough() { return push(new StrikethroughSpan()); }
 
@@ -69,15 +60,4 @@ public class CSBuilder extends AbsObjectWrapper<SpannableStringBuilder> implemen
         while (!open.isEmpty()) Pop();
         return this;
     }
-
-    public String ToString() { return getObject().toString(); }
-
-    public int length() { return getObject().length(); }
-
-    public char charAt(int index) { return getObject().charAt(index); }
-
-    public CharSequence subSequence(int start, int end) { return getObject().subSequence(start, end); }
-
-    @Override
-    public String toString() { return getObject().toString(); }
 }

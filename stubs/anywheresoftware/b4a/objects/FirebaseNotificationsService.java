@@ -44,8 +44,6 @@ public class FirebaseNotificationsService extends Service {
         public final LinkedHashSet<String> topics = new LinkedHashSet<String>();
 
         public void subscribeToTopic(String topic) { topics.add(topic); }
-
-        public void unsubscribeFromTopic(String topic) { topics.remove(topic); }
     }
 
     private static final Messaging messaging = new Messaging();
@@ -74,10 +72,6 @@ public class FirebaseNotificationsService extends Service {
             }
             return t;
         }
-
-        public void SubscribeToTopic(String topic) { messaging.subscribeToTopic(topic); }
-
-        public void UnsubscribeFromTopic(String topic) { messaging.unsubscribeFromTopic(topic); }
 
         /** Raises the event an FCM intent carries; true when the intent was one. */
         public boolean HandleIntent(Intent intent) {
@@ -111,11 +105,5 @@ public class FirebaseNotificationsService extends Service {
             m.setObject(data);
             return m;
         }
-
-        public String getFrom() { return String.valueOf(getObject().getString("from", "")); }
-
-        public String getMessageId() { return String.valueOf(getObject().getString("google.message_id", "")); }
-
-        public long getSentTime() { return getObject().getLong("google.sent_time", 0); }
     }
 }

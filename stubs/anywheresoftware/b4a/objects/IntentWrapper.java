@@ -10,9 +10,6 @@ import anywheresoftware.b4a.AbsObjectWrapper;
 import java.io.Serializable;
 
 public class IntentWrapper extends AbsObjectWrapper<Intent> {
-    public static final String ACTION_VIEW = Intent.ACTION_VIEW, ACTION_MAIN = Intent.ACTION_MAIN,
-            ACTION_SEND = Intent.ACTION_SEND, ACTION_CALL = Intent.ACTION_CALL;
-
     /** An empty uri gives an intent with the action alone. */
     public void Initialize(String action, String uri) {
         Intent i = new Intent(action);
@@ -20,38 +17,11 @@ public class IntentWrapper extends AbsObjectWrapper<Intent> {
         setObject(i);
     }
 
-    public void Initialize2(String uri, int flags) throws java.net.URISyntaxException {
-        setObject(Intent.parseUri(uri, flags));
-    }
-
-    public String getAction() { return getObject().getAction(); }
-
-    public void setAction(String action) { getObject().setAction(action); }
-
-    public String GetData() { return getObject().getDataString(); }
-
-    public void SetType(String type) { getObject().setType(type); }
-
-    public void SetComponent(String component) {
-        getObject().setClassName(component.substring(0, Math.max(0, component.indexOf('/'))), component.substring(component.indexOf('/') + 1));
-    }
-
-    public void AddCategory(String category) { getObject().addCategory(category); }
-
-    public int getFlags() { return getObject().getFlags(); }
-
-    public void setFlags(int flags) { getObject().setFlags(flags); }
-
     public boolean HasExtra(String name) { return getObject().hasExtra(name); }
 
     public Object GetExtra(String name) {
         Bundle b = getObject().getExtras();
         return b == null ? null : b.get(name);
-    }
-
-    public String ExtrasToString() {
-        Bundle b = getObject().getExtras();
-        return b == null ? "no extras" : b.toString();
     }
 
     public void PutExtra(String name, Object value) {

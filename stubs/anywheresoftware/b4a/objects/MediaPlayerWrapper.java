@@ -56,28 +56,7 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 
     public void Pause() { getObject().pause(); }
 
-    public void Stop() {
-        getObject().stop();
-        try {
-            getObject().prepare();
-        } catch (IOException e) {
-            throw new RuntimeException(e);
-        }
-    }
-
     public boolean IsPlaying() { return getObject().isPlaying(); }
 
     public int getPosition() { return getObject().getCurrentPosition(); }
-
-    public void setPosition(int ms) { getObject().seekTo(ms); }
-
-    public int getDuration() { return getObject().getDuration(); }
-
-    public boolean getLooping() { return getObject().isLooping(); }
-
-    public void setLooping(boolean value) { getObject().setLooping(value); }
-
-    public void SetVolume(float left, float right) { getObject().setVolume(left, right); }
-
-    public void Release() { getObject().release(); }
 }

@@ -68,10 +68,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 
     public void setAutoCancel(boolean value) { autoCancel = value; }
 
-    public void setOnGoingEvent(boolean value) { ongoing = value; }
-
-    public void setNumber(int value) { builder.setNumber(value); }
-
     /** Title, body, and the component (activity class, module name or intent) that a tap opens; "" opens none. */
     public void SetInfoNew(BA ba, CharSequence title, CharSequence body, Object activity) throws ClassNotFoundException {
         builder.setContentTitle(title).setContentText(body);
@@ -83,10 +79,6 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
                 builder.setContentIntent(PendingIntent.getActivity(BA.applicationContext, 0, i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
                         PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         }
-    }
-
-    public void SetInfo(BA ba, CharSequence title, CharSequence body, Object activity) throws ClassNotFoundException {
-        SetInfoNew(ba, title, body, activity);
     }
 
     private static Class<?> classOf(Intent i) {
@@ -115,9 +107,5 @@ public class NotificationWrapper extends AbsObjectWrapper<Notification> {
 
     public void Notify(int id) {
         manager().notify(id, getObject());
-    }
-
-    public void Cancel(int id) {
-        manager().cancel(id);
     }
 }

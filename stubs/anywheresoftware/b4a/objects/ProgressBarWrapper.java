@@ -12,11 +12,5 @@ public class ProgressBarWrapper extends ViewWrapper<ProgressBar> {
         super.innerInitialize(ba, eventName, true);
     }
 
-    public int getProgress() { return getObject().getProgress(); }
-
-    public void setProgress(int value) { getObject().setProgress(value); }
-
-    public boolean getIndeterminate() { return getObject().isIndeterminate(); }
-
     public void setIndeterminate(boolean value) { getObject().setIndeterminate(value); }
 }

@@ -30,10 +30,6 @@ public class ServiceHelper {
         service.startForeground(id, notification);
     }
 
-    public void StopForeground(int id) {
-        service.stopForeground(true);
-    }
-
     /** Leaves the automatic foreground mode (if the service entered it when started). */
     public void StopAutomaticForeground() {
         if (automaticForeground) service.stopForeground(true);
@@ -41,7 +37,7 @@ public class ServiceHelper {
     }
 
     public static class StarterHelper {
-        private static boolean starterReady;
+        private static boolean starterReady, starterRequested;
         private static final ArrayList<Runnable> waitForLayouts = new ArrayList<Runnable>();
 
         private static Class<?> starterClass() {
@@ -57,7 +53,8 @@ public class ServiceHelper {
             if (starterReady) return true;
             Class<?> cls = starterClass();
             if (cls == null) return starterReady = true;
-            context.startService(new Intent(context.getApplicationContext(), cls));
+            if (!starterRequested) context.startService(new Intent(context.getApplicationContext(), cls));
+            starterRequested = true;
             return false;
         }
 

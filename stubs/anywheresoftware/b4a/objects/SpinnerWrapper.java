@@ -85,27 +85,12 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
         getObject().adapter.notifyDataSetChanged();
     }
 
-    public String GetItem(int index) { return getObject().items.get(index); }
-
-    public int getSize() { return getObject().items.size(); }
-
-    public int getSelectedIndex() { return getObject().getSelectedItemPosition(); }
-
-    public void setSelectedIndex(int index) { getObject().setSelection(index); }
-
-    public String getSelectedItem() {
-        int i = getSelectedIndex();
-        return i < 0 ? "" : getObject().items.get(i);
-    }
-
     public float getTextSize() { return getObject().textSize; }
 
     public void setTextSize(float size) {
         getObject().textSize = size;
         getObject().adapter.notifyDataSetChanged();
     }
-
-    public int getTextColor() { return getObject().textColor; }
 
     public void setTextColor(int color) {
         getObject().textColor = color;

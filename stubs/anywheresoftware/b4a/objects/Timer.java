@@ -29,16 +29,12 @@ public class Timer extends AbsObjectWrapper<Object> {
         }, Math.max(1, interval));
     }
 
-    public boolean getEnabled() { return enabled; }
-
     public void setEnabled(boolean value) {
         if (value == enabled) return;
         enabled = value;
         if (value) schedule();
         else generation++;
     }
-
-    public long getInterval() { return interval; }
 
     /** A new interval restarts the count of a running timer. */
     public void setInterval(long value) {

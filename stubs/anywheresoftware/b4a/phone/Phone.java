@@ -16,10 +16,6 @@ import anywheresoftware.b4a.BA;
 public class Phone {
     public static int getSdkVersion() { return Build.VERSION.SDK_INT; }
 
-    public static String getModel() { return Build.MODEL; }
-
-    public static String getManufacturer() { return Build.MANUFACTURER; }
-
     /** A secure setting by name (as B4A reads settings such as location_providers_allowed); "" when unset. */
     public String GetSettings(String setting) {
         String v = Settings.Secure.getString(BA.applicationContext.getContentResolver(), setting);
@@ -42,16 +38,6 @@ public class Phone {
 
         public void Initialize(int sensorType) {
             type = sensorType;
-        }
-
-        public void Initialize2(int sensorType, int sensorDelay) {
-            type = sensorType;
-            delay = sensorDelay;
-        }
-
-        public float getMaxValue() {
-            Sensor s = sensorManager().getDefaultSensor(type);
-            return s == null ? 0 : s.getMaximumRange();
         }
 
         /** False when the device has no such sensor. */
@@ -121,17 +107,6 @@ public class Phone {
         public static void ReleaseKeepAlive() {
             if (keepAlive != null && keepAlive.isHeld()) keepAlive.release();
             keepAlive = null;
-        }
-
-        public static void PartialLock(BA ba) {
-            ReleasePartialLock();
-            partial = power().newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "B4A:Partial");
-            partial.acquire();
-        }
-
-        public static void ReleasePartialLock() {
-            if (partial != null && partial.isHeld()) partial.release();
-            partial = null;
         }
     }
 }

@@ -54,8 +54,6 @@ public class Threading {
         return true;
     }
 
-    public boolean getRunning() { return thread != null && thread.isAlive(); }
-
     /** Calls sub `name` of the module that initialised this object, on the main thread. */
     public boolean RunOnGuiThread(String name, Object[] args) {
         if (!ba.subExists(name)) return false;

@@ -11,9 +11,14 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
             SANS_SERIF = Typeface.SANS_SERIF, SERIF = Typeface.SERIF, MONOSPACE = Typeface.MONOSPACE;
     public static final int STYLE_NORMAL = Typeface.NORMAL, STYLE_BOLD = Typeface.BOLD, STYLE_ITALIC = Typeface.ITALIC;
 
-    /** An empty name (a hidden one) gives the default typeface. */
+    /** A name that is empty or partly hidden (no such asset) gives the default typeface. */
     public static Typeface LoadFromAssets(String fileName) {
         if (fileName == null || fileName.length() == 0) return Typeface.DEFAULT;
+        try {
+            BA.applicationContext.getAssets().open(fileName).close();
+        } catch (java.io.IOException e) {
+            return Typeface.DEFAULT;
+        }
         return Typeface.createFromAsset(BA.applicationContext.getAssets(), fileName);
     }
 

@@ -30,10 +30,6 @@ public class JSONParser {
         return l;
     }
 
-    public Object NextValue() throws JSONException {
-        return convert(tokener.nextValue());
-    }
-
     static Object convert(Object o) throws JSONException {
         if (o instanceof JSONObject) return toMap((JSONObject) o);
         if (o instanceof JSONArray) return toList((JSONArray) o);
@@ -63,17 +59,8 @@ public class JSONParser {
             root = map.getObject();
         }
 
-        public void Initialize2(List list) {
-            root = list.getObject();
-        }
-
         public String ToString() throws JSONException {
             return String.valueOf(toJson(root));
-        }
-
-        public String ToPrettyString(int indent) throws JSONException {
-            Object j = toJson(root);
-            return j instanceof JSONObject ? ((JSONObject) j).toString(indent) : ((JSONArray) j).toString(indent);
         }
 
         @SuppressWarnings("unchecked")

@@ -33,15 +33,6 @@ public class CanvasWrapper {
         canvas.drawBitmap(b, src, dest, new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
     }
 
-    public void DrawColor(int color) { canvas.drawColor(color, android.graphics.PorterDuff.Mode.SRC_OVER); }
-
-    public void DrawText(anywheresoftware.b4a.BA ba, String text, float x, float y, android.graphics.Typeface typeface, float textSize, int color, android.graphics.Paint.Align align) {
-        android.graphics.Paint p = textPaint(typeface, textSize);
-        p.setColor(color);
-        p.setTextAlign(align);
-        canvas.drawText(text, x, y, p);
-    }
-
     private static android.graphics.Paint textPaint(android.graphics.Typeface typeface, float textSize) {
         android.graphics.Paint p = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
         p.setTypeface(typeface);
@@ -54,29 +45,12 @@ public class CanvasWrapper {
         return textPaint(typeface, textSize).measureText(text);
     }
 
-    public float MeasureStringHeight(String text, android.graphics.Typeface typeface, float textSize) {
-        android.graphics.Rect r = new android.graphics.Rect();
-        textPaint(typeface, textSize).getTextBounds(text, 0, text.length(), r);
-        return r.height();
-    }
-
     /** A rectangle in pixels. */
     public static class RectWrapper extends AbsObjectWrapper<android.graphics.Rect> {
         public void Initialize(int left, int top, int right, int bottom) {
             setObject(new android.graphics.Rect(left, top, right, bottom));
         }
 
-        public int getLeft() { return getObject().left; }
-
-        public int getTop() { return getObject().top; }
-
-        public int getRight() { return getObject().right; }
-
-        public int getBottom() { return getObject().bottom; }
-
-        public int getWidth() { return getObject().width(); }
-
-        public int getHeight() { return getObject().height(); }
     }
 
     public BitmapWrapper getBitmap() {

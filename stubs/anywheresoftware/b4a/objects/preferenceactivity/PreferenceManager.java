@@ -5,11 +5,6 @@ package anywheresoftware.b4a.objects.preferenceactivity;
 import android.content.SharedPreferences;
 
 import anywheresoftware.b4a.BA;
-import anywheresoftware.b4a.objects.collections.List;
-import anywheresoftware.b4a.objects.collections.Map;
-
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
 
 @SuppressWarnings("deprecation")
 public class PreferenceManager {
@@ -24,20 +19,4 @@ public class PreferenceManager {
     public boolean GetBoolean(String key) { return prefs().getBoolean(key, false); }
 
     public void SetBoolean(String key, boolean value) { prefs().edit().putBoolean(key, value).commit(); }
-
-    public void RemoveValue(String key) { prefs().edit().remove(key).commit(); }
-
-    public void ClearAll() { prefs().edit().clear().commit(); }
-
-    public Map GetAll() {
-        Map m = new Map();
-        m.setObject(new LinkedHashMap<Object, Object>(prefs().getAll()));
-        return m;
-    }
-
-    public List GetKeys() {
-        List l = new List();
-        l.setObject(new ArrayList<Object>(prefs().getAll().keySet()));
-        return l;
-    }
 }

@@ -2655,4 +2655,8 @@ if (true) break;
 			}
 		}
 	}
+public static String  _load_ofline() throws Exception{
+ //BA.debugLineNum = 0;BA.debugLine="Sub Load_Ofline";
+return "";
+}
 }
