@@ -145,6 +145,8 @@ public class BA {
                 }
             }
         }
+        // an activity's subs don't run while it is paused, unless the event is allowed then (create, pause, ...)
+        if (sharedProcessBA.isActivityPaused && !allowDuringPause) return null;
         BA target = subsBA();
         Method m = target.htSubs == null ? null : target.htSubs.get(key);
         if (m == null) {

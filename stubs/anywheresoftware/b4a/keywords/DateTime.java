@@ -30,7 +30,10 @@ public class DateTime {
         return c;
     }
 
-    public static long getNow() { return System.currentTimeMillis(); }
+    /** Added to the host's clock; only tests set it, to run the app at a chosen moment. */
+    public static long clockOffset;
+
+    public static long getNow() { return System.currentTimeMillis() + clockOffset; }
 
     public static String getDateFormat() { return dateFormat; }
 

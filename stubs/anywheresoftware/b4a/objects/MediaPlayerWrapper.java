@@ -2,7 +2,6 @@
 // <eventname>_complete when playback ends.
 package anywheresoftware.b4a.objects;
 
-import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
@@ -31,24 +30,12 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
         MediaPlayer mp = getObject();
         mp.reset();
         if (File.getDirAssets().equals(dir)) {
-            AssetFileDescriptor fd;
-            try {
-                fd = BA.applicationContext.getAssets().openFd(fileName);
-            } catch (IOException compressed) {
-                // a compressed asset has no descriptor: play a copy of it
-                File.Copy(dir, fileName, File.getDirInternalCache(), fileName);
-                mp.setDataSource(File.Combine(File.getDirInternalCache(), fileName));
-                mp.prepare();
-                return;
-            }
-            try {
-                mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
-            } finally {
-                fd.close();
-            }
-        } else {
-            mp.setDataSource(File.Combine(dir, fileName));
+            // an asset plays from a copy: closing an asset's file descriptor fails under the host (Robolectric on
+            // Java 17 cannot reach FileDescriptor.fd)
+            File.Copy(dir, fileName, File.getDirInternalCache(), fileName);
+            dir = File.getDirInternalCache();
         }
+        mp.setDataSource(File.Combine(dir, fileName));
         mp.prepare();
     }
 

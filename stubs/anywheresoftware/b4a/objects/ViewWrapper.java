@@ -14,7 +14,6 @@ import anywheresoftware.b4a.BALayout;
 public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
     public static int lastId;
     protected BA ba;
-    private Object tag;
 
     public void Initialize(BA ba, String eventName) {
         innerInitialize(ba, eventName.toLowerCase(BA.cul), false);
@@ -111,9 +110,10 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
         return d;
     }
 
-    public Object getTag() { return tag; }
+    /** The view's tag, so a wrapper made over the view (such as the Sender) reads what another wrapper set. */
+    public Object getTag() { return getObject().getTag(); }
 
-    public void setTag(Object tag) { this.tag = tag; getObject().setTag(tag); }
+    public void setTag(Object tag) { getObject().setTag(tag); }
 
     public float getElevation() { return getObject().getElevation(); }
 

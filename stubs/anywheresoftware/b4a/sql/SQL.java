@@ -19,6 +19,11 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
         setObject(SQLiteDatabase.openDatabase(File.Combine(dir, fileName), null, flags));
     }
 
+    /** Runs a statement that returns no rows, with its "?" parameters taken from args. */
+    public void ExecNonQuery2(String statement, anywheresoftware.b4a.objects.collections.List args) {
+        getObject().execSQL(statement, args.getObject().toArray());
+    }
+
     public CursorWrapper ExecQuery2(String query, String[] args) {
         CursorWrapper c = new CursorWrapper();
         c.setObject(getObject().rawQuery(query, args));

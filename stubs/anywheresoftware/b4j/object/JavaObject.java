@@ -10,7 +10,8 @@ import java.lang.reflect.Method;
 public class JavaObject extends AbsObjectWrapper<Object> {
     /** Wraps the context of the given BA (its activity or service). */
     public JavaObject InitializeContext(BA ba) {
-        setObject(ba.context);
+        BA activityBA = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();
+        setObject(ba.activity == null && ba.service == null && activityBA != null ? activityBA.activity : ba.context);
         return this;
     }
 

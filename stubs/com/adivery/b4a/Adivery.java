@@ -72,12 +72,12 @@ public class Adivery {
     }
 
     /** The user closed the shown ad: _on_rewarded_ad_closed(placement, rewarded) for a rewarded one,
-     *  else _<kind>_ad_closed(placement). */
+     *  _on_app_open_ad_closed(placement) for an app-open one, else _<kind>_ad_closed(placement). */
     public static void ReportClosed(String placement, boolean rewarded) {
         String kind = shown.remove(placement);
         if (kind == null) return;
         if (kind.equals("rewarded")) raise("_on_rewarded_ad_closed", placement, rewarded);
-        else raise("_" + kind + "_ad_closed", placement);
+        else raise((kind.equals("app_open") ? "_on_" : "_") + kind + "_ad_closed", placement);
     }
 
     /** The service failed for placement: _on_error(placement, message). */

@@ -39,6 +39,7 @@ public class ManamPDUltimate {
     /** Today, in the device's time zone. */
     public ManamPDUltimate() {
         Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(anywheresoftware.b4a.keywords.DateTime.getNow());
         int jdn = gregorianToJdn(c.get(Calendar.YEAR), c.get(Calendar.MONTH) + 1, c.get(Calendar.DAY_OF_MONTH));
         gregorian = jdnToGregorian(jdn);
         persian = jdnToPersian(jdn);

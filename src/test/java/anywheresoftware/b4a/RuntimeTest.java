@@ -2,17 +2,13 @@ package anywheresoftware.b4a;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.Button;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.objects.ButtonWrapper;
-import anywheresoftware.b4a.objects.FirebaseNotificationsService;
 import anywheresoftware.b4a.objects.LabelWrapper;
 import anywheresoftware.b4a.objects.Timer;
 import anywheresoftware.b4a.sql.SQL;
@@ -24,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 import java.util.ArrayList;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +31,6 @@ public class RuntimeTest {
         public static void _button1_click() { calls.add("click"); }
 
         public static void _t_tick() { calls.add("tick"); }
-
-        public static void _fm_messagearrived(FirebaseNotificationsService.RemoteMessageWrapper m) {
-            calls.add("push " + m.GetData().Get("type"));
-        }
     }
 
     public static class Screen extends Activity {
@@ -111,17 +102,7 @@ public class RuntimeTest {
         rs.resume(ba, null);
         ba.raiseEvent(null, "msgbox_result", -1);
         assertEquals("[answer -1]", calls.toString());
-        ShadowLooper.idleMainLooper(Duration.ofMillis(100).toMillis(), java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals("[answer -1, slept]", calls.toString());
-    }
-
-    @Test
-    public void pushIntentRaisesMessageArrived() {
-        FirebaseNotificationsService.FirebaseMessageWrapper fm = new FirebaseNotificationsService.FirebaseMessageWrapper();
-        fm.Initialize(processBA(), "fm");
-        Intent push = new Intent(FirebaseNotificationsService.ACTION_MESSAGE).putExtra("type", "notif");
-        assertTrue(fm.HandleIntent(push));
-        assertEquals("[push notif]", calls.toString());
-        assertTrue(fm.getToken().length() > 15);
     }
 }

@@ -551,6 +551,7 @@ public Common __c = null;
         snackCountTimer = new Timer();
         rewardDialogTimer = new Timer();
         snackAgainTimer = new Timer();
+        rewardCounter = 6;
         return "";
     }
 
@@ -740,7 +741,7 @@ public Common __c = null;
         String dirInternal = File.getDirInternal();
         // The downloaded file is copied into internal storage as the audio name plus ".mp3" before
         // playback starts, so playing reads the local copy.
-        File.Copy(dir, fileName, dirInternal, new_main._audioname + ".mp3");
+        File.Copy(dir, fileName, dirInternal, new_main._doa_name + ".mp3");
         _play_click();
         return "";
     }
@@ -784,6 +785,7 @@ public Common __c = null;
     // The countdown belongs to the snack panel, so it stops before the panel slides away.
     public static void beforePanelHide() throws Exception {
         snackCountTimer.setEnabled(false);
+        _showvideoad();
     }
 
     public static void _btnsnb_click() throws Exception {
@@ -912,16 +914,16 @@ public Common __c = null;
             // non-Boolean result as well as for false, and either case takes the explicit
             // end-alignment branch.
             if (context.RunMethod("isRTL", (Object[]) Common.Null).equals(true)) {
-                wrapper.Show();
+                mostCurrent.dialog = wrapper.Show();
             } else {
-                wrapper.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
+                mostCurrent.dialog = wrapper.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                         .ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                         .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                         .ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                         .ButtonStackedGravity(MaterialDialogBuilderWrapper.GRAVITY_END).Show();
             }
         } else {
-            wrapper.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
+            mostCurrent.dialog = wrapper.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                     .ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                     .TitleGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
                     .ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END)
@@ -1255,7 +1257,7 @@ public static String  _rewardvideo_onuserearnedreward(RewardedAdWrapper.RewardIt
 // can drop below zero.
 _advideocount = (int) (_advideocount-1);
 // remember how many rewarded videos are still to be shown
-mostCurrent._starter._appprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
+mostCurrent._starter._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
 // The reward is applied only when the tasks module reports one available. Otherwise the ad-removal
 // flow starts, but only once the count has reached zero or less.
 if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
@@ -1615,7 +1617,7 @@ mostCurrent.fontSizes.Set(i,newSize);
  }
 };
 // Saves the updated size plus one, so the stored default stays one step above the size now shown.
-mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0)))+1);
+mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -1638,7 +1640,7 @@ mostCurrent.fontSizes.Set(i,newSize);
  }
 };
 // Saves the updated size minus one, one step below the size now shown.
-mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0)))-1);
+mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -1731,6 +1733,14 @@ return "";
 	}
 
 	public static String _rewardvideo_onadfailedtoshowfullscreencontent(int _adcode) throws Exception {
+		return "";
+	}
+
+	// A shown rewarded ad is used up: the next one loads while videos are still needed (as on the tools screen).
+	public static String _rewardvideo_onaddismissedfullscreencontent() throws Exception {
+		if (tasks._isrewardavailable(mostCurrent.activityBA) && starter._mobileads.getIsAdmobReadyToLoadAds()) {
+			mostCurrent.rewardedAd.LoadAd(starter._appprefs.GetString("reward_1"));
+		}
 		return "";
 	}
 
@@ -1885,7 +1895,7 @@ this.state = 26;
 mostCurrent.retrofit.Initialize2(processBA,"http://doa-audio.example");
 // The file is requested as <_doa_name>.mp3. This is the same name the Exists check looks for in
 // the internal directory. Progress and completion arrive through events prefixed "Fetcher".
-mostCurrent.downloadTask = mostCurrent.retrofit.Download("Fetcher","http://doa-audio.example/doa/"+new_main._doa_name+".mp3");
+mostCurrent.downloadTask = mostCurrent.retrofit.Download("Amir","http://doa-audio.example/doa/"+new_main._doa_name+".mp3");
 anywheresoftware.b4a.keywords.Common.LogImpl("424903713",new_main._doa_name+".mp3",anywheresoftware.b4a.keywords.Common.Colors.Magenta);
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"Dialog");
@@ -2056,7 +2066,7 @@ case 1: {
 this.state = 25;
 ;
 mostCurrent.retrofit.Initialize2(processBA,"http://doa-audio.example");
-mostCurrent.downloadTask = mostCurrent.retrofit.Download("Fetcher","http://doa-audio.example/doa/"+new_main._doa_name+".mp3");
+mostCurrent.downloadTask = mostCurrent.retrofit.Download("Amir","http://doa-audio.example/doa/"+new_main._doa_name+".mp3");
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"Dialog");
 _builder.Title(BA.ObjectToCharSequence("\u062f\u0631\u06cc\u0627\u0641\u062a \u0641\u0627\u06cc\u0644 \u0635\u0648\u062a\u06cc \u062f\u0639\u0627")).Content(BA.ObjectToCharSequence("\u0634\u06a9\u06cc\u0628\u0627 \u0628\u0627\u0634\u06cc\u062f...")).ContentGravity(de.amberhome.materialdialogs.MaterialDialogBuilderWrapper.GRAVITY_CENTER).Typeface(mostCurrent.typeface.getObject(),mostCurrent.typeface.getObject()).Cancelable(anywheresoftware.b4a.keywords.Common.False).BackgroundColor((int) (0xfff2f2f2)).Progress2(anywheresoftware.b4a.keywords.Common.False,(int) (100),anywheresoftware.b4a.keywords.Common.False).NegativeText(BA.ObjectToCharSequence("\u0628\u06cc\u062e\u06cc\u0627\u0644"));
@@ -2401,7 +2411,7 @@ if (true) break;
 					case 0:
 						this.state = 1;
 						tasks._setrtllayout(doatxt.mostCurrent.activityBA);
-						doatxt.fullPageAdId = starter._appprefs.GetString("adivery_tamamsafhe");
+						doatxt._admessage = starter._appprefs.GetString("adivery_tamamsafhe");
 						doatxt.mostCurrent._seting_list.Initialize();
 						// _adshown starts true each time the activity is created.
 						doatxt._adshown = true;
@@ -2655,8 +2665,59 @@ if (true) break;
 			}
 		}
 	}
+// Reads the open prayer text from database (table doa: one row a verse, in reading order): itemList holds the
+// verses, itemLists[0] their translations, itemLists[4] the row colours; fontSizes starts at starter._defaultvalue.
 public static String  _load_ofline() throws Exception{
- //BA.debugLineNum = 0;BA.debugLine="Sub Load_Ofline";
+mostCurrent.cursor = database.ExecQuery2("SELECT arabic, translation FROM doa ORDER BY id", null);
+for (int _i = 0; _i < mostCurrent.cursor.getRowCount(); _i++) {
+mostCurrent.cursor.setPosition(_i);
+mostCurrent.itemList.Add(mostCurrent.cursor.GetString("arabic"));
+mostCurrent.itemLists[0].Add(mostCurrent.cursor.GetString("translation"));
+mostCurrent.itemLists[4].Add(1023410175);
+mostCurrent.fontSizes.Add(starter._defaultvalue);
+}
+return "";
+}
+public static int  _lv_getitemcount() throws Exception{
+return mostCurrent.itemList.getSize();
+}
+// A row: the panel "pbg" (a tap plays from its verse; its tag is the row) holding the verse and its translation.
+public static String  _lv_oncreateviewholder(PanelWrapper _parent,int _viewtype) throws Exception{
+PanelWrapper _pbg = new PanelWrapper();
+LabelWrapper _verse = new LabelWrapper();
+LabelWrapper _translation = new LabelWrapper();
+_pbg.Initialize(mostCurrent.activityBA,"pbg");
+_verse.Initialize(mostCurrent.activityBA,"");
+_translation.Initialize(mostCurrent.activityBA,"");
+_verse.setGravity(Common.Gravity.CENTER);
+_translation.setGravity(Common.Gravity.CENTER);
+_verse.setTypeface(mostCurrent.persianFont.getObject());
+_translation.setTypeface(mostCurrent.typeface.getObject());
+_verse.setTextColor(Common.Colors.Black);
+_translation.setTextColor(Common.Colors.DarkGray);
+_parent.AddView((View)(_pbg.getObject()),0,0,_parent.getWidth(),0);
+_pbg.AddView((View)(_verse.getObject()),Common.DipToCurrent(8),0,_parent.getWidth()-Common.DipToCurrent(16),0);
+_pbg.AddView((View)(_translation.getObject()),Common.DipToCurrent(8),0,_parent.getWidth()-Common.DipToCurrent(16),0);
+return "";
+}
+// Fills a row: its verse at its size and colour, and the translation (a little smaller) when settingMode is "1".
+public static String  _lv_onbindviewholder(PanelWrapper _parent,int _position) throws Exception{
+anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
+PanelWrapper _pbg = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(_parent.GetView(0).getObject()));
+LabelWrapper _verse = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_pbg.GetView(0).getObject()));
+LabelWrapper _translation = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(), (android.widget.TextView)(_pbg.GetView(1).getObject()));
+float _size = (float) BA.ObjectToNumber(mostCurrent.fontSizes.Get(_position));
+_pbg.setTag(_position);
+_pbg.setColor((int) BA.ObjectToNumber(mostCurrent.itemLists[4].Get(_position)));
+_verse.setText(BA.ObjectToCharSequence(mostCurrent.itemList.Get(_position)));
+_verse.setTextSize(_size);
+_verse.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_verse.getObject()),_verse.getText())+Common.DipToCurrent(8));
+_translation.setTop(_verse.getHeight());
+_translation.setText(BA.ObjectToCharSequence(settingMode.equals("1") ? mostCurrent.itemLists[0].Get(_position) : ""));
+_translation.setTextSize(_size*0.7f);
+_translation.setHeight(settingMode.equals("1") ? _su.MeasureMultilineTextHeight((android.widget.TextView)(_translation.getObject()),_translation.getText())+Common.DipToCurrent(8) : 0);
+_pbg.setHeight(_verse.getHeight()+_translation.getHeight());
+_parent.setHeight(_pbg.getHeight());
 return "";
 }
 }

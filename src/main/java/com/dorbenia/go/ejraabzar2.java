@@ -60,6 +60,7 @@ import com.taldevio.googleadssdk.RewardedAdWrapper;
 import de.amberhome.materialdialogs.MaterialDialogBuilderWrapper;
 import de.amberhome.materialdialogs.MaterialDialogWrapper;
 import de.amberhome.materialdialogs.MaterialDialogsActivity;
+import de.donmanfred.DatePickerDialogWrapper;
 import de.donmanfred.LocationManagerWrapper;
 import de.donmanfred.TimePickerDialogWrapper;
 import flm.b4a.animationplus.AnimationPlusWrapper;
@@ -119,6 +120,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	public LabelWrapper _labelcompass = null;
 	public Map _datamap = null;
 	public TimePickerDialogWrapper _timepickerdialog = null;
+	public DatePickerDialogWrapper _datepickerdialog = null;
 	public ManamPDUltimate _persiandate = null;
 	public Threading _thread = null;
 	public Phone.PhoneOrientation _orientation = null;
@@ -1285,6 +1287,7 @@ mostCurrent._moadel1 = new LabelWrapper();
 mostCurrent._moadel2 = new LabelWrapper();
 mostCurrent._moadel3 = new LabelWrapper();
 mostCurrent._timepickerdialog = new TimePickerDialogWrapper();
+mostCurrent._datepickerdialog = new DatePickerDialogWrapper();
 mostCurrent._entekhabroz = new EditTextWrapper();
 mostCurrent._entekhabsal = new EditTextWrapper();
 mostCurrent._onvan = new EditTextWrapper();
@@ -1305,6 +1308,7 @@ mostCurrent._qiblacompass = new BrimeBex();
 mostCurrent._locationmanager = new LocationManagerWrapper();
 mostCurrent._labelcompass = new LabelWrapper();
 mostCurrent._datamap = new Map();
+mostCurrent._mapstore = new Map();
 _iswakelocked = false;
 mostCurrent._wakestate = new Phone.PhoneWakeState();
 _sajdecount = 0;
@@ -1348,6 +1352,8 @@ mostCurrent._buttonmessage = new ButtonWrapper();
 _itemcount = 6;
 mostCurrent._buttonnext = new ButtonWrapper();
 mostCurrent._buttonprevious = new ButtonWrapper();
+mostCurrent.fullAdButton = new ButtonWrapper();
+mostCurrent.actionButton = new ButtonWrapper();
 mostCurrent._animationshow = new AnimationPlusWrapper();
 mostCurrent._animationhide = new AnimationPlusWrapper();
 // Cleared so no animation is treated as running when the screen starts.
@@ -1647,6 +1653,7 @@ _playbackposition = 0;
 _refreshtimer = new anywheresoftware.b4a.objects.Timer();
 _rewarddialogtimer = new anywheresoftware.b4a.objects.Timer();
 _animtimer = new anywheresoftware.b4a.objects.Timer();
+timer1 = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 public static String  _checklocationservices() throws Exception{
@@ -2963,6 +2970,47 @@ String[] _parts = null;
 _parts = Common.Regex.Split("/",_persiandigitstoenglish(_date).replace("-","/").trim());
 return BA.NumberToString((int) (Double.parseDouble(_parts[(int) (0)].trim())))+"/"+BA.NumberToString((int) (Double.parseDouble(_parts[(int) (1)].trim())))+"/"+BA.NumberToString((int) (Double.parseDouble(_parts[(int) (2)].trim())));
 }
+ //the reminder form: tapping the date or the time opens its picker
+public static String  _tarikh_click() throws Exception{
+mostCurrent._datepickerdialog.Initialize(mostCurrent.activityBA,"DatePicker");
+mostCurrent._datepickerdialog.Show();
+return "";
+}
+public static String  _saat_click() throws Exception{
+mostCurrent._timepickerdialog.Initialize(mostCurrent.activityBA,"TimePicker");
+mostCurrent._timepickerdialog.Show();
+return "";
+}
+ //the picked date and time are kept in the formats _initializeapp sets, yyyy/MM/dd and HH:mm:ss
+public static String  _datepicker_ondateset(int _year,int _month,int _day) throws Exception{
+_selecteddate = Common.NumberFormat(_year,4,0)+"/"+Common.NumberFormat(_month,2,0)+"/"+Common.NumberFormat(_day,2,0);
+mostCurrent._labeltarikhyad.setText(BA.ObjectToCharSequence(_selecteddate));
+return "";
+}
+public static String  _timepicker_ontimeset(int _hour,int _minute) throws Exception{
+_selectedtime = Common.NumberFormat(_hour,2,0)+":"+Common.NumberFormat(_minute,2,0)+":00";
+mostCurrent._labelsaatyad.setText(BA.ObjectToCharSequence(_selectedtime));
+return "";
+}
+ //saves the title, date and time as one row of yadavar.sql, then clears the form
+public static String  _saveyad_click() throws Exception{
+if (mostCurrent._onvan.getText().trim().equals("") || _selecteddate.equals("") || _selectedtime.equals("")) {
+Common.ToastMessageShow(BA.ObjectToCharSequence(starter._regionallowed ? "\u0644\u0637\u0641\u0627 \u0647\u0645\u0647 \u0641\u06cc\u0644\u062f \u0647\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f" : "Please fill in all the fields"),false);
+return "";
+}
+_database.ExecNonQuery2("INSERT INTO yadavar (title, date, time) VALUES (?, ?, ?)",Common.ArrayToList(new Object[]{mostCurrent._onvan.getText().trim(),_selecteddate,_selectedtime}));
+Common.ToastMessageShow(BA.ObjectToCharSequence(starter._regionallowed ? "\u06cc\u0627\u062f\u0622\u0648\u0631 \u0630\u062e\u06cc\u0631\u0647 \u0634\u062f" : "Reminder saved"),false);
+_cancellyad_click();
+return "";
+}
+public static String  _cancellyad_click() throws Exception{
+mostCurrent._onvan.setText(BA.ObjectToCharSequence(""));
+_selecteddate = "";
+_selectedtime = "";
+mostCurrent._labeltarikhyad.setText(BA.ObjectToCharSequence(""));
+mostCurrent._labelsaatyad.setText(BA.ObjectToCharSequence(""));
+return "";
+}
  //no view of the layout is named button1, so nothing reaches this
 public static String  _handlebutton1() throws Exception{
 return "";
@@ -3018,7 +3066,14 @@ this.state = -1;
 // The database, sensor and timers first, then the screen of the selected tool, then the ads that
 // fill its buttons and banner.
 _initializeapp();
+// The compass is made before setupLayout shows it; _startcompass then places it.
+mostCurrent._qiblacompass.Initialize(mostCurrent.activityBA,"Qiblanama");
 setupLayout();
+mostCurrent._mainflashlight.initialize(processBA);
+// The videos still to watch before ads are removed, as the rewards saved them.
+_rewardshowcount = (int) (Double.parseDouble(starter._userprefs.GetString("RewardTedadNamayesh")));
+_adiveryplacementid = starter._appprefs.GetString("adivery_tamamsafhe");
+Adivery.AddListener(processBA,"actAbzar");
 _loadads();
 break;
 }

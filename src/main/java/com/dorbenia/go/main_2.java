@@ -432,7 +432,7 @@ public class main_2 extends Activity implements B4AActivity {
     }
 
     public static String _initads() throws Exception {
-        mostCurrent.firebaseAnalytics.Initialize(mostCurrent.activityBA, "EventName");
+        mostCurrent.appOpenAd.Initialize(mostCurrent.activityBA, "EventName");
         Adivery.Initialize(mostCurrent.activityBA, starter._appprefs.GetString("adivery_appid"));
         // App-open ads are only prepared on roughly half of the launches
         if (Common.Rnd(1, 3) == 2) {
@@ -444,7 +444,7 @@ public class main_2 extends Activity implements B4AActivity {
         return "";
     }
 
-    public static String _on_app_open_ad_closed(String _adunitid) throws Exception {
+    public static String _splash_on_app_open_ad_closed(String _adunitid) throws Exception {
         Common.StartActivity(processBA, new_main.getObject());
         mostCurrent._activity.Finish();
         return "";

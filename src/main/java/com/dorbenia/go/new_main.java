@@ -352,6 +352,15 @@ public static String _doa_name = "";
 public static String _audioname = "";
 public static boolean _adsremoved = false;
 public static boolean _adsdialogopened = false;
+public anywheresoftware.b4a.objects.PanelWrapper _panelcheragh = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelzekr = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelrakat = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelyadavar = null;
+public anywheresoftware.b4a.objects.PanelWrapper _paneltarikh = null;
+public anywheresoftware.b4a.objects.PanelWrapper _panelgheble = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btndoa = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnqibla = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _btnazan = null;
 public Common __c = null;
 public main_2 _main_2 = null;
 public starter _starter = null;
@@ -367,6 +376,49 @@ public pushactivity _pushactivity = null;
 public showad _showad = null;
 public silent_serv _silent_serv = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// the tool grid (abzarlayout) and the buttons of the prayer text, the qibla screen and the azan screen
+mostCurrent._activity.LoadLayout("abzarlayout",mostCurrent.activityBA);
+return "";
+}
+// a tap on a tool: ejraabzar2 shows the tool named in _selectedtool
+public static String  _opentool(String _tool) throws Exception{
+_selectedtool = _tool;
+Common.StartActivity(processBA,ejraabzar2.getObject());
+return "";
+}
+public static String  _panelcheragh_click() throws Exception{
+return _opentool("Cheragh");
+}
+public static String  _panelzekr_click() throws Exception{
+return _opentool("Zekr");
+}
+public static String  _panelrakat_click() throws Exception{
+return _opentool("Rakat");
+}
+public static String  _panelyadavar_click() throws Exception{
+return _opentool("Yadavar");
+}
+public static String  _paneltarikh_click() throws Exception{
+return _opentool("Tabdil");
+}
+public static String  _panelgheble_click() throws Exception{
+return _opentool("Qibla");
+}
+// the prayer text that ships: salamati.db, its audio salamati.mp3
+public static String  _btndoa_click() throws Exception{
+_title = "\u062f\u0639\u0627\u06cc \u0633\u0644\u0627\u0645\u062a\u06cc \u0627\u0645\u0627\u0645 \u0632\u0645\u0627\u0646";
+_dbname = "salamati";
+_doa_name = "salamati";
+_audioname = "salamati";
+Common.StartActivity(processBA,doatxt.getObject());
+return "";
+}
+public static String  _btnqibla_click() throws Exception{
+Common.StartActivity(processBA,qibla.getObject());
+return "";
+}
+public static String  _btnazan_click() throws Exception{
+Common.StartActivity(processBA,azans.getObject());
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -719,9 +719,7 @@ Adivery.Show(mostCurrent.activityBA,adiveryTamamsafheId);
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// Every resume runs the whole create routine again: it reloads layout "qb", queries the city again
-// and restarts the compass.
-_activity_create(Common.True);
+// the create routine already ran: the compass keeps listening while the screen is away
 interstitialOnPause = Common.True;
 return "";
 }

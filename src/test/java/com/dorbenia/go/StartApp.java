@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,12 +21,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -41,83 +47,177 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The start command (see README): plays Android's part and no more. It launches main_2 with the launcher intent,
- * creates each service the app starts, follows each activity the app starts, fires alarms that fall due, lets the
- * clock run, and writes a screenshot and the texts of each screen to target/start/.
- * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then taps, one after another, the view
- * of field _a, _b, ... of the screen in front ("back" presses Back), running the clock 3 s after each.
+ * creates each service the app starts, follows each activity the app starts (the one behind pauses; a finished one
+ * goes and the one below comes back), fires alarms that fall due, lets the clock run, and writes a screenshot and the
+ * texts of each screen to target/start/. The device has an orientation sensor that reports the heading.
+ * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then does, one after another, each
+ * step and runs the clock 3 s after it: a name taps the view of field _name of the screen in front, or else the view
+ * that shows that text (in the dialog in front, if any); "back" presses Back; "heading=N" turns the device to N
+ * degrees. A screenshot follows each step.
+ * The tests use the same host: open() launches the app, step() does a step, front() is the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xhdpi")
 public class StartApp {
-    final File out = new File(System.getProperty("start.out", "target/start"));
-    final List<Activity> screens = new ArrayList<>();
+    File out;
+    final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     final Set<Object> shown = new LinkedHashSet<>();
+    server.ContentServer content;
+    Sensor compass;
+    float heading;
     int shot;
 
     @Test
     public void start() throws Exception {
+        out = new File(System.getProperty("start.out", "target/start"));
         out.mkdirs();
-        server.ContentServer content = new server.ContentServer(new File("src/test/resources/server"), 0);
-        System.setProperty("retrofit.baseurl", content.url());
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                .setClassName(RuntimeEnvironment.getApplication(), "com.dorbenia.go.main_2");
-        screens.add(Robolectric.buildActivity(main_2.class, launch).setup().get());
-        run(Long.getLong("start.seconds", 12) * 1000);
-        String taps = System.getProperty("start.taps", "");
-        for (String name : taps.split(",")) {
-            if (name.isEmpty()) continue;
-            Activity front = front();
-            log("tap " + name + " on " + front.getClass().getSimpleName());
-            if (name.equals("back")) front.onBackPressed();
-            else ((View) field(front, "_" + name).getClass().getMethod("getObject").invoke(field(front, "_" + name))).performClick();
+        open(Long.getLong("start.seconds", 12) * 1000);
+        for (String step : System.getProperty("start.taps", "").split(",")) {
+            if (step.isEmpty()) continue;
+            step(step);
             run(3000);
+            capture(step);
         }
         content.stop();
     }
 
+    /** Serves src/test/resources/server, then launches main_2 with the launcher intent and runs the clock. */
+    void open(long millis) throws Exception {
+        newProcess();
+        content = new server.ContentServer(new File("src/test/resources/server"), 0);
+        System.setProperty("retrofit.baseurl", content.url());
+        SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
+        compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
+        ((ShadowSensorManager) shadowOf(sensors)).addSensor(compass);
+        show(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(RuntimeEnvironment.getApplication(), "com.dorbenia.go.main_2"));
+        run(millis);
+    }
+
+    /** The app's process starts afresh: statics of its modules and of the Starter helper outlive a Robolectric test. */
+    static void newProcess() throws Exception {
+        set(main_2.class, "processGlobalsRun", false);
+        set(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "starterReady", false);
+        set(anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.class, "starterRequested", false);
+        for (String m : "main_2 starter new_main ejraabzar2 qibla doatxt azans pushactivity showad tarikh_service firebasemessaging silent_serv".split(" "))
+            for (String name : new String[] {"processBA", "mostCurrent"}) set(Class.forName("com.dorbenia.go." + m), name, null);
+    }
+
+    static void set(Class<?> c, String name, Object value) throws Exception {
+        Field f = c.getDeclaredField(name);
+        f.setAccessible(true);
+        f.set(null, value);
+    }
+
     Activity front() {
-        for (int i = screens.size() - 1; i >= 0; i--)
-            if (!screens.get(i).isFinishing()) return screens.get(i);
-        return screens.get(screens.size() - 1);
+        return screens.isEmpty() ? null : screens.get(screens.size() - 1).get();
+    }
+
+    void step(String step) throws Exception {
+        Activity front = front();
+        log("step " + step + " on " + front.getClass().getSimpleName());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (step.equals("back")) {
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (d != null && d.isShowing()) d.dispatchKeyEvent(key);
+                else front.dispatchKeyEvent(key);
+            }
+        } else if (step.startsWith("heading=")) {
+            heading = Float.parseFloat(step.substring(8));
+        } else if (field(front, "_" + step) != null) {
+            Object w = field(front, "_" + step);
+            ((View) w.getClass().getMethod("getObject").invoke(w)).performClick();
+        } else {
+            View v = withText(d != null && d.isShowing() ? d.getWindow().getDecorView() : front.getWindow().getDecorView(), step);
+            if (v == null) throw new IllegalArgumentException("no view _" + step + " and no text " + step);
+            v.performClick();
+        }
+    }
+
+    static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
     }
 
     static Object field(Object o, String name) throws Exception {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
+            for (Field f : c.getDeclaredFields()) {
+                if (f.getName().equalsIgnoreCase(name)) {
+                    f.setAccessible(true);
+                    return f.get(o);
+                }
             }
         }
-        throw new NoSuchFieldException(name);
+        return null;
     }
 
-    /** Runs the clock in 100 ms steps, playing the host: services, activities, alarms; a screenshot when a screen settles. */
+    /** Shows an activity as Android does: the one in front pauses, the new one is created (the services it starts
+     *  are created then), started and resumed; the one behind then stops. */
+    void show(Intent i) throws Exception {
+        ActivityController<? extends Activity> behind = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        if (behind != null) behind.pause();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(cls, i).create();
+        screens.add(c);
+        services();
+        c.start().postCreate(null).resume().visible();
+        if (behind != null) behind.stop();
+    }
+
+    void services() throws Exception {
+        ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
+        for (Intent i; (i = host.getNextStartedService()) != null; ) {
+            log("service " + i.getComponent().getShortClassName() + " " + i.getExtras());
+            @SuppressWarnings("unchecked")
+            Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
+            Robolectric.buildService(cls, i).create().startCommand(0, 1);
+        }
+    }
+
+    /** A finished activity goes: paused if in front (the one below then comes back), stopped and destroyed. */
+    void finished() {
+        for (int n = screens.size() - 1; n >= 0; n--) {
+            ActivityController<? extends Activity> c = screens.get(n);
+            if (!c.get().isFinishing()) continue;
+            screens.remove(n);
+            if (n == screens.size()) {
+                c.pause();
+                if (n > 0) screens.get(n - 1).restart().resume();
+                c.stop();
+            }
+            c.destroy();
+            log("finished " + c.get().getClass().getSimpleName());
+        }
+    }
+
+    /** Runs the clock in 100 ms steps, playing the host: services, activities, alarms, the compass's readings; a
+     *  screenshot when a screen settles. */
     void run(long millis) throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         ShadowApplication host = shadowOf(RuntimeEnvironment.getApplication());
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
+        ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
         for (long t = 0; t < millis; t += 100) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            for (Intent i; (i = host.getNextStartedService()) != null; ) {
-                log("service " + i.getComponent().getShortClassName() + " " + i.getExtras());
-                @SuppressWarnings("unchecked")
-                Class<? extends Service> cls = (Class<? extends Service>) Class.forName(i.getComponent().getClassName());
-                Robolectric.buildService(cls, i).create().startCommand(0, 1);
-            }
+            services();
             for (Intent i; (i = host.getNextStartedActivity()) != null; ) {
                 if (i.getComponent() == null) {
                     log("intent " + i.getAction() + " " + i.getData());
                     continue;
                 }
                 log("activity " + i.getComponent().getShortClassName());
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
-                screens.add(Robolectric.buildActivity(cls, i).setup().get());
+                show(i);
             }
+            finished();
             for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
                 if (a.triggerAtTime <= System.currentTimeMillis() && a.operation != null) {
                     alarms.getScheduledAlarms().remove(a);
@@ -125,13 +225,18 @@ public class StartApp {
                     a.operation.send();
                 }
             }
-            if (t % 1000 == 900) capture();
+            if (t % 200 == 0)
+                sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(compass)
+                        .setValues(new float[] {heading, 0, 0}).setTimestamp(System.nanoTime()).build(), compass);
+            if (t % 1000 == 900) capture(null);
         }
-        capture();
+        capture(null);
     }
 
-    void capture() throws Exception {
+    /** A screenshot and the texts of the screen in front (or of its dialog), when they are new or after a step. */
+    void capture(String step) throws Exception {
         Activity a = front();
+        if (out == null || a == null) return;
         Dialog d = ShadowDialog.getLatestDialog();
         View root = d != null && d.isShowing() ? d.getWindow().getDecorView() : a.getWindow().getDecorView();
         StringBuilder texts = new StringBuilder();
@@ -141,10 +246,10 @@ public class StartApp {
         for (Notification n : shadowOf(nm).getAllNotifications())
             texts.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
                     .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
-        String key = a.getClass().getSimpleName() + (root == a.getWindow().getDecorView() ? "" : "-dialog") + "\n" + texts
-                + (toast == null ? "" : "toast: " + toast + "\n");
-        if (!shown.add(key) || root.getWidth() == 0) return;
-        String name = String.format("%02d-%s", ++shot, key.substring(0, key.indexOf('\n')));
+        String key = a.getClass().getSimpleName() + (root == a.getWindow().getDecorView() ? "" : "-dialog")
+                + (step == null ? "" : " after " + step) + "\n" + texts + (toast == null ? "" : "toast: " + toast + "\n");
+        if ((!shown.add(key) && step == null) || root.getWidth() == 0) return;
+        String name = String.format("%02d-%s", ++shot, key.substring(0, key.indexOf('\n')).replaceAll("[^\\w.=-]+", "_"));
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(b));
         try (FileOutputStream f = new FileOutputStream(new File(out, name + ".png"))) {
