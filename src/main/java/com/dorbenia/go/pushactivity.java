@@ -359,7 +359,29 @@ public azans _azans = null;
 public firebasemessaging _firebasemessaging = null;
 public showad _showad = null;
 public silent_serv _silent_serv = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _banner = null;
+public anywheresoftware.b4a.objects.ImageViewWrapper _icon = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titr = null;
+public anywheresoftware.b4a.objects.LabelWrapper _text = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _tabligh = null;
+// the pushed "dialog": the message firebasemessaging saved, its banner and icon in main_2's bitmaps
+_tabligh = Common.File.ReadMap(Common.File.getDirInternal(),"TablighMap");
+mostCurrent._banner.Initialize(mostCurrent.activityBA,"banner");
+mostCurrent._banner.setBitmap(mostCurrent._main_2.bitmapFirst.getObject());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(30,mostCurrent.activityBA));
+mostCurrent._icon.Initialize(mostCurrent.activityBA,"icon");
+mostCurrent._icon.setBitmap(mostCurrent._main_2.bitmapSecond.getObject());
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._icon.getObject()),Common.PerXToCurrent(40,mostCurrent.activityBA),Common.PerYToCurrent(32,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA));
+mostCurrent._titr.Initialize(mostCurrent.activityBA,"titr");
+mostCurrent._titr.setText(BA.ObjectToCharSequence(_tabligh.Get((Object)("titr"))));
+mostCurrent._titr.setTextSize((float) (18));
+mostCurrent._titr.setGravity(Common.Gravity.CENTER);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._titr.getObject()),0,Common.PerYToCurrent(45,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(8,mostCurrent.activityBA));
+mostCurrent._text.Initialize(mostCurrent.activityBA,"text");
+mostCurrent._text.setText(BA.ObjectToCharSequence(_tabligh.Get((Object)("text"))));
+mostCurrent._text.setGravity(Common.Gravity.CENTER);
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._text.getObject()),Common.PerXToCurrent(5,mostCurrent.activityBA),Common.PerYToCurrent(55,mostCurrent.activityBA),Common.PerXToCurrent(90,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
@@ -369,6 +391,10 @@ public static String  _activity_resume() throws Exception{
 return "";
 }
 public static String  _globals() throws Exception{
+mostCurrent._banner = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._icon = new anywheresoftware.b4a.objects.ImageViewWrapper();
+mostCurrent._titr = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._text = new anywheresoftware.b4a.objects.LabelWrapper();
 return "";
 }
 public static String  _process_globals() throws Exception{

@@ -361,6 +361,9 @@ public firebasemessaging _firebasemessaging = null;
 public pushactivity _pushactivity = null;
 public silent_serv _silent_serv = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+// a tapped push notification: the link firebasemessaging kept opens
+tasks._open_webpage(mostCurrent.activityBA,_pendingtext);
+mostCurrent._activity.Finish();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

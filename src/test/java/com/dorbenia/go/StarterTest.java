@@ -72,12 +72,12 @@ public class StarterTest {
         start("Asia/Tehran", "ir", "");
         assertEquals("20", starter._userprefs.GetString("RewardTedadNamayesh"));
         assertEquals("no selected", starter._userprefs.GetString("ShahrName"));
-        assertEquals("Play_Store", starter._appprefs.GetString("update_Market"));
+        assertEquals("empity", starter._appprefs.GetString("app_content"));
         starter._userprefs.SetString("ShahrName", "Tehran");
-        starter._appprefs.SetString("update_Market", "Myket");
+        starter._appprefs.SetString("app_content", "seen");
         start("Asia/Tehran", "ir", "");
         assertEquals("Tehran", starter._userprefs.GetString("ShahrName"));
-        assertEquals("Myket", starter._appprefs.GetString("update_Market"));
+        assertEquals("seen", starter._appprefs.GetString("app_content"));
     }
 
     @Test
@@ -116,6 +116,7 @@ public class StarterTest {
 
     @Test
     public void mobileAdsInitialise() throws Exception {
+        starter._mobileads = new com.taldevio.googleadssdk.MobileAdsWrapper();
         start("Asia/Tehran", "ir", "");
         assertTrue(starter._mobileads.getIsAdmobReadyToLoadAds());
     }
