@@ -43,6 +43,8 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 
     public void Pause() { getObject().pause(); }
 
+    public void Stop() { getObject().stop(); }
+
     public boolean IsPlaying() { return getObject().isPlaying(); }
 
     public int getPosition() { return getObject().getCurrentPosition(); }

@@ -2983,7 +2983,7 @@ return "";
 }
  //the picked date and time are kept in the formats _initializeapp sets, yyyy/MM/dd and HH:mm:ss
 public static String  _datepicker_ondateset(int _year,int _month,int _day) throws Exception{
-_selecteddate = Common.NumberFormat(_year,4,0)+"/"+Common.NumberFormat(_month,2,0)+"/"+Common.NumberFormat(_day,2,0);
+_selecteddate = BA.NumberToString(_year)+"/"+Common.NumberFormat(_month,2,0)+"/"+Common.NumberFormat(_day,2,0);
 mostCurrent._labeltarikhyad.setText(BA.ObjectToCharSequence(_selecteddate));
 return "";
 }
@@ -3069,6 +3069,8 @@ _initializeapp();
 // The compass is made before setupLayout shows it; _startcompass then places it.
 mostCurrent._qiblacompass.Initialize(mostCurrent.activityBA,"Qiblanama");
 setupLayout();
+// The qibla hint (_roydadicon_click) points at the refresh-location label that setupLayout made.
+mostCurrent.adMobHolder = mostCurrent._labelcompass;
 mostCurrent._mainflashlight.initialize(processBA);
 // The videos still to watch before ads are removed, as the rewards saved them.
 _rewardshowcount = (int) (Double.parseDouble(starter._userprefs.GetString("RewardTedadNamayesh")));

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -49,11 +50,13 @@ import static org.robolectric.Shadows.shadowOf;
  * The start command (see README): plays Android's part and no more. It launches main_2 with the launcher intent,
  * creates each service the app starts, follows each activity the app starts (the one behind pauses; a finished one
  * goes and the one below comes back), fires alarms that fall due, lets the clock run, and writes a screenshot and the
- * texts of each screen to target/start/. The device has an orientation sensor that reports the heading.
+ * texts of each screen to target/start/. The device has an orientation sensor that reports the heading, a proximity
+ * sensor, a camera with a flash, a GPS that reports a fix in Tehran every second to an app allowed to ask, and sounds
+ * that play for a second.
  * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then does, one after another, each
  * step and runs the clock 3 s after it: a name taps the view of field _name of the screen in front, or else the view
  * that shows that text (in the dialog in front, if any); "back" presses Back; "heading=N" turns the device to N
- * degrees. A screenshot follows each step.
+ * degrees; "proximity=N" has the proximity sensor read N cm. A screenshot follows each step.
  * The tests use the same host: open() launches the app, step() does a step, front() is the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +67,7 @@ public class StartApp {
     final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
     final Set<Object> shown = new LinkedHashSet<>();
     server.ContentServer content;
-    Sensor compass;
+    Sensor compass, proximity;
     float heading;
     int shot;
 
@@ -85,11 +88,19 @@ public class StartApp {
     /** Serves src/test/resources/server, then launches main_2 with the launcher intent and runs the clock. */
     void open(long millis) throws Exception {
         newProcess();
+        ShadowChoreographer.setPaused(true); // frames (animations) follow the clock, which moves only as run() runs it
         content = new server.ContentServer(new File("src/test/resources/server"), 0);
         System.setProperty("retrofit.baseurl", content.url());
         SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(SensorManager.class);
         compass = ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION);
         ((ShadowSensorManager) shadowOf(sensors)).addSensor(compass);
+        proximity = ShadowSensor.newInstance(Sensor.TYPE_PROXIMITY);
+        ((ShadowSensorManager) shadowOf(sensors)).addSensor(proximity);
+        android.hardware.camera2.CameraCharacteristics flash = org.robolectric.shadows.ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(flash).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", flash);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
         show(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.dorbenia.go.main_2"));
         run(millis);
@@ -126,6 +137,9 @@ public class StartApp {
             }
         } else if (step.startsWith("heading=")) {
             heading = Float.parseFloat(step.substring(8));
+        } else if (step.startsWith("proximity=")) {
+            ((ShadowSensorManager) shadowOf(front.getSystemService(SensorManager.class))).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+                    .setSensor(proximity).setValues(new float[] {Float.parseFloat(step.substring(10))}).setTimestamp(System.nanoTime()).build(), proximity);
         } else if (field(front, "_" + step) != null) {
             Object w = field(front, "_" + step);
             ((View) w.getClass().getMethod("getObject").invoke(w)).performClick();
@@ -228,6 +242,13 @@ public class StartApp {
             if (t % 200 == 0)
                 sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(compass)
                         .setValues(new float[] {heading, 0, 0}).setTimestamp(System.nanoTime()).build(), compass);
+            if (t % 1000 == 0) {
+                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+                fix.setLatitude(35.6892);
+                fix.setLongitude(51.389);
+                fix.setTime(System.currentTimeMillis());
+                shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+            }
             if (t % 1000 == 900) capture(null);
         }
         capture(null);
@@ -251,6 +272,8 @@ public class StartApp {
         if ((!shown.add(key) && step == null) || root.getWidth() == 0) return;
         String name = String.format("%02d-%s", ++shot, key.substring(0, key.indexOf('\n')).replaceAll("[^\\w.=-]+", "_"));
         Bitmap b = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(b)); // the first draw starts view animations begun since the last frame
+        b.eraseColor(0);
         root.draw(new Canvas(b));
         try (FileOutputStream f = new FileOutputStream(new File(out, name + ".png"))) {
             b.compress(Bitmap.CompressFormat.PNG, 100, f);
