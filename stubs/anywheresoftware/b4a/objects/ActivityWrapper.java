@@ -33,6 +33,8 @@ public class ActivityWrapper extends ViewWrapper<BALayout> {
 
     public void Finish() { ba.activity.finish(); }
 
+    public void RemoveAllViews() { getObject().removeAllViews(); }
+
     /** The root fills the window: its size is the laid-out one. */
     @Override
     public int getWidth() { return getObject().getWidth(); }

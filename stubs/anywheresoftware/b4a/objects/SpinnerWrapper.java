@@ -85,6 +85,14 @@ public class SpinnerWrapper extends ViewWrapper<SpinnerWrapper.B4ASpinner> {
         getObject().adapter.notifyDataSetChanged();
     }
 
+    public int getSelectedIndex() { return getObject().getSelectedItemPosition(); }
+
+    public void setSelectedIndex(int index) { getObject().setSelection(index); }
+
+    public String getSelectedItem() { return getObject().items.get(getSelectedIndex()); }
+
+    public int IndexOf(String value) { return getObject().items.indexOf(value); }
+
     public float getTextSize() { return getObject().textSize; }
 
     public void setTextSize(float size) {

@@ -18,6 +18,13 @@ import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ActivityWrapper;
 import anywheresoftware.b4a.objects.ServiceHelper;
 import anywheresoftware.b4a.objects.ViewWrapper;
+import anywheresoftware.b4a.keywords.DateTime;
+import anywheresoftware.b4a.keywords.Regex;
+import anywheresoftware.b4a.objects.streams.File;
+
+import ir.anamsoftware.persiandateultimate.ManamPDUltimate;
+import me.PrayTime;
+import privelio.nikravan.PNAlarmManager.PNAlarmManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -360,13 +367,168 @@ public firebasemessaging _firebasemessaging = null;
 public pushactivity _pushactivity = null;
 public showad _showad = null;
 public silent_serv _silent_serv = null;
+public anywheresoftware.b4a.objects.LabelWrapper _back = null;
+public anywheresoftware.b4a.objects.LabelWrapper _label1 = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _soundoff = null;
+public anywheresoftware.b4a.objects.ButtonWrapper _save = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titleact = null;
+public anywheresoftware.b4a.objects.LabelWrapper _date = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnloghat = null;
+public anywheresoftware.b4a.objects.LabelWrapper _ofuq = null;
+public anywheresoftware.b4a.objects.LabelWrapper _sobhtim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _tolotim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _zohrtim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _asrtim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _qorubtim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _maqrabtim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _eshatim = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titlepazan = null;
+public anywheresoftware.b4a.objects.LabelWrapper _titleazango = null;
+public anywheresoftware.b4a.objects.LabelWrapper _shahrestan = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox1 = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox2 = null;
+public anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _accheckbox3 = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _spinnerazan = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _nicespinner1 = null;
+public anywheresoftware.b4a.objects.SpinnerWrapper _nicespinner2 = null;
+public static boolean _insettings = false;
+public static anywheresoftware.b4a.sql.SQL _sqlcity = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+_showazan();
+// qibla's "change city" leaves the gotoset marker: the settings open at once
+if (File.Exists(File.getDirInternal(),"gotoset")) {
+File.Delete(File.getDirInternal(),"gotoset");
+_label1_click();
+}
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// at prayer time tarikh_service sets _prayerindex (1 dawn, 2 noon, 3 sunset) and opens this screen: the chosen
+// muezzin plays once, and today's s/z/m marker tells the service that the azan has been played
+if (_prayerindex>0) {
+File.WriteString(File.getDirInternal(),"szm".substring(_prayerindex-1,_prayerindex)+tarikh_service._persiancalendar.getGregorianDate().replace("/","_"),"");
+_prayerindex = 0;
+tarikh_service._player.Initialize2(processBA,"MP");
+tarikh_service._player.Load(File.getDirAssets(),File.Exists(File.getDirInternal(),"azan1.txt") ? "1.mp3" : "2.mp3");
+tarikh_service._player.Play();
+}
+return "";
+}
+// lat.txt, lot.txt, timezone: the number before the first "/", or the default
+public static double  _location(String _file,String _default) throws Exception{
+return Double.parseDouble(File.Exists(File.getDirInternal(),_file) ? Regex.Split("/",File.ReadString(File.getDirInternal(),_file))[0] : _default);
+}
+public static String  _city() throws Exception{
+return starter._userprefs.GetString("ShahrName").equals("no selected") ? "\u062a\u0647\u0631\u0627\u0646" : starter._userprefs.GetString("ShahrName");
+}
+// the azan screen: today's date and today's prayer times for the saved city
+public static String  _showazan() throws Exception{
+_insettings = false;
+mostCurrent._activity.RemoveAllViews();
+mostCurrent._activity.LoadLayout("azan",mostCurrent.activityBA);
+mostCurrent._titleact.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u067e\u062e\u0634 \u0627\u0630\u0627\u0646")));
+// oghat is drawn for a parent of the screen's height: it is loaded at that height and shows its top part in pnloghat
+int _h = mostCurrent._pnloghat.getHeight();
+mostCurrent._pnloghat.setHeight(mostCurrent._activity.getHeight());
+mostCurrent._pnloghat.LoadLayout("oghat",mostCurrent.activityBA);
+mostCurrent._pnloghat.setHeight(_h);
+ManamPDUltimate _pd = new ManamPDUltimate();
+if (starter._regionallowed) {
+mostCurrent._date.setText(BA.ObjectToCharSequence(_pd.getPersianLongDate()));
+} else {
+mostCurrent._date.setText(BA.ObjectToCharSequence(_pd.getGregorianDayName()+" , "+_pd.getGregorianDay()+" "+_pd.getGregorianMonthNameLatin()+" "+_pd.getGregorianYear()));
+}
+mostCurrent._ofuq.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 : ")+_city()));
+anywheresoftware.b4a.objects.LabelWrapper[] _times = {mostCurrent._sobhtim,mostCurrent._tolotim,mostCurrent._zohrtim,mostCurrent._asrtim,mostCurrent._qorubtim,mostCurrent._maqrabtim,mostCurrent._eshatim};
+PrayTime _pt = new PrayTime();
+for (int _i = 0; _i < _times.length; _i++) {
+_times[_i].setText(BA.ObjectToCharSequence(_pt.PrayTimeMethod(_location("lat.txt","35"),_location("lot.txt","51"),_location("timezone",BA.NumberToString(DateTime.getTimeZoneOffset())),_i,1,1,0,0,_pd.getGregorianDate())));
+}
+return "";
+}
+public static String  _soundoff_click() throws Exception{
+if (tarikh_service._player.IsInitialized()) {
+tarikh_service._player.Stop();
+}
+return "";
+}
+public static String  _back_click() throws Exception{
+if (_insettings) {
+_showazan();
+} else {
+mostCurrent._activity.Finish();
+}
+return "";
+}
+// the cities of the region's table (ir in the allowed region, com otherwise)
+public static String  _table() throws Exception{
+return starter._regionallowed ? "ir" : "com";
+}
+public static String  _fill(anywheresoftware.b4a.objects.SpinnerWrapper _spinner,String _query,String[] _args,String _selected) throws Exception{
+_spinner.Clear();
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = _sqlcity.ExecQuery2(_query,_args);
+for (int _i = 0; _i < _cur.getRowCount(); _i++) {
+_cur.setPosition(_i);
+_spinner.Add(_cur.GetString(_cur.getObject().getColumnName(0)));
+}
+_spinner.setSelectedIndex(Math.max(0,_spinner.IndexOf(_selected)));
+return "";
+}
+// azan settings: the three azans, the muezzin, the province and the city
+public static String  _label1_click() throws Exception{
+_insettings = true;
+mostCurrent._activity.RemoveAllViews();
+mostCurrent._activity.LoadLayout("azansetting",mostCurrent.activityBA);
+mostCurrent._titlepazan.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u067e\u062e\u0634 \u0627\u0630\u0627\u0646")));
+mostCurrent._titleazango.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646")));
+mostCurrent._accheckbox1.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0630\u0627\u0646 \u0635\u0628\u062d")));
+mostCurrent._accheckbox2.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0630\u0627\u0646 \u0638\u0647\u0631")));
+mostCurrent._accheckbox3.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628")));
+mostCurrent._shahrestan.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 : ")+_city()));
+mostCurrent._accheckbox1.setChecked(starter._userprefs.GetBoolean("sobhazon"));
+mostCurrent._accheckbox2.setChecked(starter._userprefs.GetBoolean("zohrazon"));
+mostCurrent._accheckbox3.setChecked(starter._userprefs.GetBoolean("maqrebazon"));
+mostCurrent._spinnerazan.Add(Translator._translate(mostCurrent.activityBA,"\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646")+" 1");
+mostCurrent._spinnerazan.Add(Translator._translate(mostCurrent.activityBA,"\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646")+" 2");
+mostCurrent._spinnerazan.setSelectedIndex(File.Exists(File.getDirInternal(),"azan1.txt") ? 0 : 1);
+_sqlcity = new anywheresoftware.b4a.sql.SQL();
+_sqlcity.Initialize(File.getDirInternal(),"city.db",false);
+_fill(mostCurrent._nicespinner1,"SELECT DISTINCT ostan FROM "+_table(),new String[0],starter._userprefs.GetString("OstanName"));
+_nicespinner1_itemclick(0,mostCurrent._nicespinner1.getSelectedItem());
+return "";
+}
+public static String  _nicespinner1_itemclick(int _position,Object _value) throws Exception{
+_fill(mostCurrent._nicespinner2,"SELECT city FROM "+_table()+" WHERE ostan = ?",new String[]{BA.ObjectToString(_value)},starter._userprefs.GetString("ShahrName"));
+return "";
+}
+// saved where their readers read them; then the day's alarms are set anew for the new place
+public static String  _save_click() throws Exception{
+String _ostan = mostCurrent._nicespinner1.getSelectedItem();
+String _shahr = mostCurrent._nicespinner2.getSelectedItem();
+anywheresoftware.b4a.sql.SQL.CursorWrapper _cur = _sqlcity.ExecQuery2("SELECT * FROM "+_table()+" WHERE ostan = ? AND city = ?",new String[]{_ostan,_shahr});
+_cur.setPosition(0);
+File.WriteString(File.getDirInternal(),"lat.txt",_cur.GetString("latitude"));
+File.WriteString(File.getDirInternal(),"lot.txt",_cur.GetString("longitude"));
+File.WriteString(File.getDirInternal(),"timezone",_cur.GetString("timezone"));
+starter._userprefs.SetString("OstanName",_ostan);
+starter._userprefs.SetString("ShahrName",_shahr);
+starter._userprefs.SetBoolean("sobhazon",mostCurrent._accheckbox1.getChecked());
+starter._userprefs.SetBoolean("zohrazon",mostCurrent._accheckbox2.getChecked());
+starter._userprefs.SetBoolean("maqrebazon",mostCurrent._accheckbox3.getChecked());
+if (mostCurrent._spinnerazan.getSelectedIndex()==0) {
+File.WriteString(File.getDirInternal(),"azan1.txt","");
+} else {
+File.Delete(File.getDirInternal(),"azan1.txt");
+}
+PNAlarmManager.CancelAlarm(1);
+PNAlarmManager.CancelAlarm(2);
+PNAlarmManager.CancelAlarm(3);
+Common.StartService(processBA,tarikh_service.getObject());
+mostCurrent._shahrestan.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 : ")+_shahr));
+Common.ToastMessageShow(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f.")),false);
 return "";
 }
 public static String  _globals() throws Exception{

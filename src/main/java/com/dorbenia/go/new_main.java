@@ -410,6 +410,10 @@ _title = "\u062f\u0639\u0627\u06cc \u0633\u0644\u0627\u0645\u062a\u06cc \u0627\u
 _dbname = "salamati";
 _doa_name = "salamati";
 _audioname = "salamati";
+// the prayer text's database ships in the assets; doatxt opens it from internal storage (as main_2 copies city.db)
+if (!Common.File.Exists(Common.File.getDirInternal(),_dbname+".db")) {
+Common.File.Copy(Common.File.getDirAssets(),_dbname+".db",Common.File.getDirInternal(),_dbname+".db");
+}
 Common.StartActivity(processBA,doatxt.getObject());
 return "";
 }
@@ -425,6 +429,10 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 return "";
 }
 public static String  _activity_resume() throws Exception{
+// qibla's "change city" leaves the gotoset marker: the azan settings open (azans removes the marker)
+if (Common.File.Exists(Common.File.getDirInternal(),"gotoset")) {
+Common.StartActivity(processBA,azans.getObject());
+}
 return "";
 }
 public static String  _globals() throws Exception{

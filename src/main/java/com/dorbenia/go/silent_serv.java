@@ -6,6 +6,8 @@ import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
+import ir.torrovik.arcustomnotification.ARNotificationManager;
+
 /**
  * Service that the azan notification's second image starts (tarikh_service) to silence the azan.
  */
@@ -125,6 +127,17 @@ public class silent_serv extends Service {
     }
 
     public static String _process_globals() throws Exception {
+        return "";
+    }
+
+    // The azan notification's second image: the playing azan stops and the notification goes
+    public static String _service_start() throws Exception {
+        if (tarikh_service._player.IsInitialized()) {
+            tarikh_service._player.Stop();
+        }
+        ARNotificationManager manager = new ARNotificationManager();
+        manager.Initialize(processBA);
+        manager.cancel(313);
         return "";
     }
 }

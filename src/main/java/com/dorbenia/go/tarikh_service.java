@@ -466,6 +466,8 @@ public class tarikh_service extends Service {
             // The new date is written before rescheduling, so a failure in the following steps is
             // not retried until the next day.
             File.WriteString(File.getDirInternal(), "date", DateTime.Date(DateTime.getNow()));
+            // today's calendar: the azan markers and the English summary are named after it
+            _persiancalendar = new ManamPDUltimate();
             try {
                 // Ids 1 to 3 are the same ids used when the alarms are set, so the old day's
                 // alarms are removed before new ones are scheduled.

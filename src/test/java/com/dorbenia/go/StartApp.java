@@ -61,7 +61,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi")
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowTextToast.class)
 public class StartApp {
     File out;
     final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -85,8 +85,26 @@ public class StartApp {
         content.stop();
     }
 
+    long startTime, startUptime = android.os.SystemClock.uptimeMillis();
+
+    /** With -Dstart.now, the app's clock (DateTime) follows the runner's clock from that moment on. */
+    void tick() {
+        if (startTime != 0)
+            anywheresoftware.b4a.keywords.DateTime.clockOffset = startTime + android.os.SystemClock.uptimeMillis() - startUptime - System.currentTimeMillis();
+    }
+
     /** Serves src/test/resources/server, then launches main_2 with the launcher intent and runs the clock. */
     void open(long millis) throws Exception {
+        String now = System.getProperty("start.now", ""); // the device's clock and zone, such as 2023-06-01T12:01:20+03:30
+        if (!now.isEmpty()) {
+            java.time.OffsetDateTime t = java.time.OffsetDateTime.parse(now);
+            java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("GMT" + t.getOffset().getId()));
+            anywheresoftware.b4a.keywords.DateTime.SetTimeZone(t.getOffset().getTotalSeconds() / 3600.0);
+            startTime = t.toInstant().toEpochMilli();
+            shadowOf((android.telephony.TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE))
+                    .setSimCountryIso(System.getProperty("start.sim", "ir"));
+            tick();
+        }
         newProcess();
         ShadowChoreographer.setPaused(true); // frames (animations) follow the clock, which moves only as run() runs it
         content = new server.ContentServer(new File("src/test/resources/server"), 0);
@@ -221,7 +239,9 @@ public class StartApp {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
         ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
         for (long t = 0; t < millis; t += 100) {
+            tick();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            tick();
             services();
             for (Intent i; (i = host.getNextStartedActivity()) != null; ) {
                 if (i.getComponent() == null) {
@@ -233,10 +253,9 @@ public class StartApp {
             }
             finished();
             for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
-                if (a.triggerAtTime <= System.currentTimeMillis() && a.operation != null) {
-                    alarms.getScheduledAlarms().remove(a);
+                if (a.triggerAtTime <= anywheresoftware.b4a.keywords.DateTime.getNow() && a.operation != null) {
                     log("alarm fires");
-                    a.operation.send();
+                    alarms.fireAlarm(a);
                 }
             }
             if (t % 200 == 0)
@@ -264,9 +283,31 @@ public class StartApp {
         texts(root, texts);
         String toast = ShadowToast.getTextOfLatestToast();
         NotificationManager nm = (NotificationManager) a.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (Notification n : shadowOf(nm).getAllNotifications())
-            texts.append("notification: ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
-                    .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        for (android.service.notification.StatusBarNotification sbn : nm.getActiveNotifications()) {
+            Notification n = sbn.getNotification();
+            texts.append("notification ").append(sbn.getId()).append(": ");
+            if (n.contentView == null) {
+                texts.append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" | ")
+                        .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+                continue;
+            }
+            // a custom view: drawn (at 360 x 64 dp) into its own file
+            String file = "notification-" + sbn.getId() + "-" + Integer.toHexString(System.identityHashCode(n)) + ".png";
+            texts.append(a.getResources().getResourceEntryName(n.contentView.getLayoutId())).append(" (").append(file).append(")\n");
+            File png = new File(out, file);
+            if (png.exists()) continue;
+            View v = n.contentView.apply(a, null);
+            float dp = a.getResources().getDisplayMetrics().density;
+            v.measure(View.MeasureSpec.makeMeasureSpec((int) (360 * dp), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec((int) (64 * dp), View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
+            Bitmap nb = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+            nb.eraseColor(0xFFFFFFFF);
+            v.draw(new Canvas(nb));
+            try (FileOutputStream f = new FileOutputStream(png)) {
+                nb.compress(Bitmap.CompressFormat.PNG, 100, f);
+            }
+        }
         String key = a.getClass().getSimpleName() + (root == a.getWindow().getDecorView() ? "" : "-dialog")
                 + (step == null ? "" : " after " + step) + "\n" + texts + (toast == null ? "" : "toast: " + toast + "\n");
         if ((!shown.add(key) && step == null) || root.getWidth() == 0) return;

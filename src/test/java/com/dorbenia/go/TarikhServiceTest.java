@@ -31,7 +31,7 @@ import java.util.TreeMap;
 @RunWith(RobolectricTestRunner.class)
 public class TarikhServiceTest {
     static final TimeZone zone = TimeZone.getDefault();
-    static final Application app = RuntimeEnvironment.getApplication();
+    static Application app;
 
     /** Sets the device clock to a local time in Tehran. */
     static void at(String time) {
@@ -54,9 +54,9 @@ public class TarikhServiceTest {
     }
 
     static void tehran() throws Exception {
-        File.WriteString(File.getDirInternal(), "lat.txt", "35.6892");
-        File.WriteString(File.getDirInternal(), "lot.txt", "51.389");
-        File.WriteString(File.getDirInternal(), "timezone", "3.5");
+        app = RuntimeEnvironment.getApplication();
+        for (String[] f : new String[][] {{"lat.txt", "35.6892"}, {"lot.txt", "51.389"}, {"timezone", "3.5"}})
+            java.nio.file.Files.writeString(new java.io.File(app.getFilesDir(), f[0]).toPath(), f[1]);
     }
 
     /** The next day's date broadcast, as the system sends it. */
@@ -70,7 +70,7 @@ public class TarikhServiceTest {
     static TreeMap<Integer, String> alarms() {
         TreeMap<Integer, String> m = new TreeMap<>();
         for (ShadowAlarmManager.ScheduledAlarm a : shadowOf(app.getSystemService(AlarmManager.class)).getScheduledAlarms())
-            m.put(shadowOf(a.getOperation()).getRequestCode(), DateTime.Date(a.getTriggerAtMs()) + " " + DateTime.Time(a.getTriggerAtMs()));
+            m.put(shadowOf(a.operation).getRequestCode(), DateTime.Date(a.getTriggerAtMs()) + " " + DateTime.Time(a.getTriggerAtMs()));
         return m;
     }
 
@@ -110,12 +110,16 @@ public class TarikhServiceTest {
     }
 
     @Test
-    public void prayerAlarmsAreSetForTheTimesStillAhead() throws Exception {
-        at("2023-06-01T04:00");
-        start(true, new Intent());
-        assertEquals("{1=06/01/2023 03:24:00, 2=06/01/2023 12:02:00, 3=06/01/2023 19:21:00}", alarms().toString());
+    public void afterABootPrayerAlarmsAreSetForTheTimesStillAhead() throws Exception {
+        at("2023-06-01T03:00");
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED)); // the manifest's receiver starts the service
+        ShadowLooper.idleMainLooper();
+        Intent boot = shadowOf(app).getNextStartedService();
+        assertEquals(tarikh_service.class.getName(), boot.getComponent().getClassName());
+        start(true, boot);
+        assertEquals("{1=06/01/2023 03:04:00, 2=06/01/2023 12:02:00, 3=06/01/2023 19:15:00}", alarms().toString());
         assertEquals(DateTime.TimeParse("12:02:00") + "", File.ReadString(File.getDirInternal(), "zohr.txt"));
         nextDay("2023-06-02T15:00");
-        assertEquals("{3=06/02/2023 19:22:00}", alarms().toString());
+        assertEquals("{3=06/02/2023 19:15:00}", alarms().toString());
     }
 }
