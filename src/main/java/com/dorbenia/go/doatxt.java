@@ -1257,7 +1257,7 @@ public static String  _rewardvideo_onuserearnedreward(RewardedAdWrapper.RewardIt
 // can drop below zero.
 _advideocount = (int) (_advideocount-1);
 // remember how many rewarded videos are still to be shown
-mostCurrent._starter._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
+mostCurrent._starter._appprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
 // The reward is applied only when the tasks module reports one available. Otherwise the ad-removal
 // flow starts, but only once the count has reached zero or less.
 if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
