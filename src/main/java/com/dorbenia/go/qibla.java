@@ -664,8 +664,7 @@ break;
 
 case 35:
 this.state = 38;
-// _globals resets this flag on each new instance. The resume path calls _activity_create again on
-// the same instance, and this flag stops it from loading the ads a second time.
+// _globals resets this flag on each new instance: the ads load once per instance.
 if (adiveryListenerAdded==Common.False) { 
 this.state = 37;
 }
