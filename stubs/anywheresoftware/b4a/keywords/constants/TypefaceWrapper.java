@@ -24,8 +24,9 @@ public class TypefaceWrapper extends AbsObjectWrapper<Typeface> {
 
     public static Typeface CreateNew(Typeface typeface, int style) { return Typeface.create(typeface, style); }
 
-    /** The runtime's icon fonts are not bundled: the default typeface stands in. */
-    public static Typeface getMATERIALICONS() { return Typeface.DEFAULT; }
+    /** The runtime's Material Icons font: a copy of Debian's (fonts-material-design-icons-iconfont) in the assets. */
+    public static Typeface getMATERIALICONS() { return LoadFromAssets("MaterialIcons-Regular.ttf"); }
 
-    public static Typeface getFONTAWESOME() { return Typeface.DEFAULT; }
+    /** The runtime's FontAwesome font: a copy of Debian's (fonts-font-awesome) in the assets. */
+    public static Typeface getFONTAWESOME() { return LoadFromAssets("fontawesome-webfont.ttf"); }
 }
