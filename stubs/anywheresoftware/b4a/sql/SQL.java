@@ -40,6 +40,8 @@ public class SQL extends AbsObjectWrapper<SQLiteDatabase> {
 
         public int GetInt(String column) { return getObject().getInt(column(column)); }
 
+        public double GetDouble(String column) { return getObject().getDouble(column(column)); }
+
         public String GetString(String column) { return getObject().getString(column(column)); }
     }
 }

@@ -407,10 +407,12 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // at prayer time tarikh_service sets _prayerindex (1 dawn, 2 noon, 3 sunset) and opens this screen: the chosen
-// muezzin plays once, and today's s/z/m marker tells the service that the azan has been played
+// muezzin plays unless today's s/z/m marker says the azan has been played (by the service or here); this sets it
 if (_prayerindex>0) {
-File.WriteString(File.getDirInternal(),"szm".substring(_prayerindex-1,_prayerindex)+tarikh_service._persiancalendar.getGregorianDate().replace("/","_"),"");
+String _marker = "szm".substring(_prayerindex-1,_prayerindex)+tarikh_service._persiancalendar.getGregorianDate().replace("/","_");
 _prayerindex = 0;
+if (File.Exists(File.getDirInternal(),_marker)) return "";
+File.WriteString(File.getDirInternal(),_marker,"");
 tarikh_service._player.Initialize2(processBA,"MP");
 tarikh_service._player.Load(File.getDirAssets(),File.Exists(File.getDirInternal(),"azan1.txt") ? "1.mp3" : "2.mp3");
 tarikh_service._player.Play();

@@ -739,8 +739,7 @@ public Common __c = null;
     public static String _amir_onsucess(String tag, String dir, String fileName, long size) throws Exception {
         mostCurrent.dialog.Dismiss();
         String dirInternal = File.getDirInternal();
-        // The downloaded file is copied into internal storage as the audio name plus ".mp3" before
-        // playback starts, so playing reads the local copy.
+        // The download is copied into internal storage as <_doa_name>.mp3, the name playback reads.
         File.Copy(dir, fileName, dirInternal, new_main._doa_name + ".mp3");
         _play_click();
         return "";
@@ -782,7 +781,7 @@ public Common __c = null;
         return _cs;
     }
 
-    // The countdown belongs to the snack panel, so it stops before the panel slides away.
+    // The countdown belongs to the snack panel, so it stops before the panel slides away; the video then shows.
     public static void beforePanelHide() throws Exception {
         snackCountTimer.setEnabled(false);
         _showvideoad();
@@ -1258,8 +1257,8 @@ public static String  _rewardvideo_onuserearnedreward(RewardedAdWrapper.RewardIt
 _advideocount = (int) (_advideocount-1);
 // remember how many rewarded videos are still to be shown
 mostCurrent._starter._appprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
-// The reward is applied only when the tasks module reports one available. Otherwise the ad-removal
-// flow starts, but only once the count has reached zero or less.
+// While rewards remain, the next video is offered; otherwise the ad-removal flow starts, but only
+// once the count has reached zero or less.
 if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
 _rewardearned = Common.True;
 _showvideoadsdialog();
@@ -1616,7 +1615,7 @@ for (int i = (int) (0); (step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3)
 mostCurrent.fontSizes.Set(i,newSize);
  }
 };
-// Saves the updated size plus one, so the stored default stays one step above the size now shown.
+// Saves the size now shown as the default.
 mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e7) {
@@ -1639,7 +1638,7 @@ for (int i = (int) (0); (step3 > 0 && i <= limit3) || (step3 < 0 && i >= limit3)
 mostCurrent.fontSizes.Set(i,newSize);
  }
 };
-// Saves the updated size minus one, one step below the size now shown.
+// Saves the size now shown as the default.
 mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e6) {
@@ -1894,7 +1893,7 @@ this.state = 26;
 ;
 mostCurrent.retrofit.Initialize2(processBA,"http://doa-audio.example");
 // The file is requested as <_doa_name>.mp3. This is the same name the Exists check looks for in
-// the internal directory. Progress and completion arrive through events prefixed "Fetcher".
+// the internal directory. Progress and completion arrive through events prefixed "Amir".
 mostCurrent.downloadTask = mostCurrent.retrofit.Download("Amir","http://doa-audio.example/doa/"+new_main._doa_name+".mp3");
 anywheresoftware.b4a.keywords.Common.LogImpl("424903713",new_main._doa_name+".mp3",anywheresoftware.b4a.keywords.Common.Colors.Magenta);
 _builder = new de.amberhome.materialdialogs.MaterialDialogBuilderWrapper();

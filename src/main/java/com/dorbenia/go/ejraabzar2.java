@@ -558,8 +558,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		if (completed) {
 			_rewardshowcount--;
 			starter._userprefs.SetString("RewardTedadNamayesh", BA.NumberToString(_rewardshowcount));
-			// While ads can still load, another video is queued; the reward is granted only once
-			// loading is no longer allowed and the count has reached zero or below.
+			// While rewards remain, the next video is offered; otherwise the ads-removed dialog shows
+			// once the count has reached zero or below.
 			if (tasks._isrewardavailable(mostCurrent.activityBA)) {
 				_isloadingreward = true;
 				_showvideoadsdialog();
@@ -1520,7 +1520,7 @@ rsub.resume(processBA, null);
 }
 public static String  _startcompass() throws Exception{
 // Writing the "gp" file marks that the compass has been shown; _location_locationchanged only
-// shows its notice when this file is absent, so the notice appears just once.
+// shows its notice when this file is absent, so the notice appears once per new location request.
 File.WriteString(File.getDirInternal(),"gp","2");
 // An already initialized compass view is detached before being added again, so repeated calls
 // never leave two copies on the panel.
@@ -1695,6 +1695,8 @@ public static void  _rakatshomar_imagebackgroundcheng() throws Exception{
 new ResumableSub_RakatShomar_ImageBackgroundCheng(null).resume(processBA, null);
 }
 public static String  _refreshgheble_click() throws Exception{
+// as _update1_event: without "gp" the new fix starts the compass again
+File.Delete(File.getDirInternal(),"gp");
 _requestlocationupdate();
 return "";
 }
@@ -1785,8 +1787,8 @@ return "";
 public static String  _rewardvideo_onuserearnedreward(RewardedAdWrapper.RewardItemWrapper _item) throws Exception{
 _rewardshowcount = (int) (_rewardshowcount-1);
 mostCurrent._starter._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_rewardshowcount));
-// When ads can still load, the reward is granted and marked earned, which suppresses the reminder
-// toast on dismissal. Otherwise the exhausted path runs only once the count reaches zero or below.
+// While rewards remain, the reward is marked earned (no reminder toast) and the next video is offered;
+// otherwise the ads-removed dialog shows once the count reaches zero or below.
 if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
 _rewardearned = anywheresoftware.b4a.keywords.Common.True;
 _showvideoadsdialog();

@@ -600,9 +600,8 @@ this.state = 27;
 _cursor1d.setPosition(0);
 _lat = "";
 _lot = "";
-// GetInt keeps only whole degrees. A stored 35.7, for example, reaches the bearing as "35".
-_lat = BA.NumberToString(_cursor1d.GetInt("latitude"));
-_lot = BA.NumberToString(_cursor1d.GetInt("longitude"));
+_lat = BA.NumberToString(_cursor1d.GetDouble("latitude"));
+_lot = BA.NumberToString(_cursor1d.GetDouble("longitude"));
 _lat = _lat.replace("/","");
 _lot = _lot.replace("/","");
 qiblaBearing = _calculateqiblebearing(_lot,_lat);

@@ -6,6 +6,7 @@ import static com.dorbenia.go.TarikhServiceTest.at;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,11 @@ public class AzanTest {
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631"));
         Notification n = azanNotification();
         assertTrue((n.flags & Notification.FLAG_ONGOING_EVENT) != 0);
+        Object player = tarikh_service._player.getObject();
+        Robolectric.buildActivity(azans.class, shadowOf(n.contentIntent).getSavedIntent()).setup(); // the notification's tap
+        idle(100);
+        assertSame(player, tarikh_service._player.getObject()); // the screen plays no second azan over the service's
+        assertEquals(0, azans._prayerindex);
         PendingIntent silence = PendingIntent.getService(app, 0, new Intent(app, silent_serv.class), PendingIntent.FLAG_NO_CREATE);
         silence.send();
         Intent i = shadowOf(app).getNextStartedService();

@@ -2,6 +2,7 @@ package com.dorbenia.go;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -225,6 +226,11 @@ public class EjraabzarTest {
         tap(a._labelmohasebe);
         assertTrue(text(a._moadeltarikh3), text(a._moadeltarikh3).matches("20 .*2024"));
         assertTrue(text(a._moadeltarikh2), text(a._moadeltarikh2).matches("10 .*1445"));
+        tap(a._labelentekhabmah);
+        answer(11);
+        a._entekhabroz.setText("30"); // 1403 is a leap year: Esfand has 30 days
+        tap(a._labelmohasebe);
+        assertTrue(text(a._moadeltarikh3), text(a._moadeltarikh3).matches("20 .*2025"));
         tap(a._miladi);
         a._entekhabsal.setText("2023");
         tap(a._labelentekhabmah);
@@ -251,6 +257,13 @@ public class EjraabzarTest {
         assertEquals(35.7, (double) StartApp.field(a._qiblacompass.getObject(), "latitude"), 1e-9);
         tap(a._labelcompass); // refresh: a new fix is asked for
         assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
+        Location mashhad = new Location(LocationManager.GPS_PROVIDER);
+        mashhad.setLatitude(36.26);
+        mashhad.setLongitude(59.62);
+        mashhad.setTime(System.currentTimeMillis());
+        shadowOf(lm).simulateLocation(mashhad);
+        idle(100);
+        assertEquals(36.26, (double) StartApp.field(a._qiblacompass.getObject(), "latitude"), 1e-9); // the compass is redrawn
         reading(orientation, 90);
         assertEquals(90f, (float) StartApp.field(a._qiblacompass.getObject(), "bearing"), 0);
         ViewGroup decor = (ViewGroup) a.getWindow().getDecorView();
@@ -272,6 +285,8 @@ public class EjraabzarTest {
         assertTrue(a._admobbanner.IsAdLoaded() && ((View) a._admobbanner.getObject()).isShown());
         assertFalse(shown(a._adiverybanner));
         assertTrue(shown(a.fullAdButton) && shown(a.actionButton));
+        View toolbar = (View) ((View) a._menu.getObject()).getParent(); // the video button's glyph stands on it
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor(), a.actionButton.getObject().getCurrentTextColor());
         screen.pause(); // leaving shows the interstitial
         assertTrue(MobileAds.dismissAd());
         screen.resume();

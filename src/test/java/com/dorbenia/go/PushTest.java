@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** Push messages: each arrives as the intent the host delivers to firebasemessaging, in a process the starter began. */
+/** Push messages: each arrives as the intent the host delivers to the messaging service, in a process the starter began. */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
     static server.ContentServer content;
@@ -53,9 +53,13 @@ public class PushTest {
         Robolectric.buildService(starter.class).create().startCommand(0, 1);
     }
 
-    /** Delivers an intent to firebasemessaging as the host does, and lets its posted events run. */
+    /** Delivers an intent as the host does, to the service the manifest names for it, which hands it on to
+     *  firebasemessaging; lets the posted events run. */
     static void deliver(Intent intent) throws Exception {
-        Robolectric.buildService(firebasemessaging.class, intent).create().startCommand(0, 1);
+        Intent fcm = StartApp.toMessagingService(intent);
+        shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices(); // then the next one started is the hand-on
+        Robolectric.buildService(Class.forName(fcm.getComponent().getClassName()).asSubclass(android.app.Service.class), fcm).create().startCommand(0, 1);
+        Robolectric.buildService(firebasemessaging.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()).create().startCommand(0, 1);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 

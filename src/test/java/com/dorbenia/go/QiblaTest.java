@@ -55,7 +55,7 @@ public class QiblaTest {
     public void needlePointsToMeccaFromTheSavedCityAndTurnsWithTheDevice() throws Exception {
         openQibla();
         assertEquals("\u0645\u0634\u0647\u062f", qibla.mostCurrent._label1.getText());
-        assertEquals(234.65, qibla.qiblaBearing, 1); // Mashhad (36.26 N, 59.62 E) to Mecca
+        assertEquals(234.65, qibla.qiblaBearing, 0.1); // Mashhad (36.2605 N, 59.6168 E) to Mecca; whole degrees give 234.1
         app.step("heading=90");
         app.run(400);
         assertEquals(-90, qibla.compassAngle, 0);
