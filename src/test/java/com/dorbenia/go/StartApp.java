@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -49,19 +51,21 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command (see README): plays Android's part and no more. It launches main_2 with the launcher intent,
  * creates each service the app starts, follows each activity the app starts (the one behind pauses; a finished one
- * goes and the one below comes back), fires alarms that fall due, lets the clock run, and writes a screenshot and the
- * texts of each screen to target/start/. The device has an orientation sensor that reports the heading, a proximity
- * sensor, a camera with a flash, a GPS that reports a fix in Tehran every second to an app allowed to ask, and sounds
- * that play for a second.
+ * goes and the one below comes back; a recreated one comes again), fires alarms that fall due, lets the clock run,
+ * and writes a screenshot and the texts of each screen to target/start/. The device has an orientation sensor that
+ * reports the heading, a proximity sensor, a camera with a flash, a GPS that reports a fix (Tehran unless a step
+ * moves it) every second to an app allowed to ask, and sounds that play for a second.
  * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then does, one after another, each
  * step and runs the clock 3 s after it: a name taps the view of field _name of the screen in front, or else the view
  * that shows that text (in the dialog in front, if any); "back" presses Back; "heading=N" turns the device to N
- * degrees; "proximity=N" has the proximity sensor read N cm. A screenshot follows each step.
+ * degrees; "proximity=N" has the proximity sensor read N cm; "gps=LAT/LON" moves the GPS fix; "ad=fill" answers the
+ * pending ad loads; "ad=watched" watches the full-screen ad on screen to its end and closes it; "push=k:v;k:v" has a
+ * push message with that data arrive. A screenshot follows each step.
  * The tests use the same host: open() launches the app, step() does a step, front() is the screen in front.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = ShadowTextToast.class)
+@Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = {ShadowTextToast.class, StartApp.Recreate.class})
 public class StartApp {
     File out;
     final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -69,6 +73,7 @@ public class StartApp {
     server.ContentServer content;
     Sensor compass, proximity;
     float heading;
+    double latitude = 35.6892, longitude = 51.389; // Tehran
     int shot;
 
     @Test
@@ -83,6 +88,27 @@ public class StartApp {
             capture(step);
         }
         content.stop();
+    }
+
+    static StartApp running;
+
+    /** Activity.recreate as the phone does it: the screen is made again in the same place. Robolectric's recreate
+     *  then gives the new window focus at once, which needs its first frame; here frames follow the clock, so the
+     *  frame (and the focus, which nothing here waits for) comes as run() runs it. */
+    @Implements(Activity.class)
+    public static class Recreate extends org.robolectric.shadows.ShadowActivity {
+        @Implementation
+        protected void recreate() {
+            for (ActivityController<? extends Activity> c : running.screens)
+                if (c.get() == realActivity) new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                    try {
+                        c.recreate();
+                    } catch (NullPointerException noFrameYet) {
+                        if (!java.util.Arrays.toString(noFrameYet.getStackTrace()).contains("windowFocusChanged")) throw noFrameYet;
+                        log("recreated " + c.get().getClass().getSimpleName());
+                    }
+                });
+        }
     }
 
     long startTime, startUptime = android.os.SystemClock.uptimeMillis();
@@ -106,6 +132,7 @@ public class StartApp {
             tick();
         }
         newProcess();
+        running = this;
         ShadowChoreographer.setPaused(true); // frames (animations) follow the clock, which moves only as run() runs it
         content = new server.ContentServer(new File("src/test/resources/server"), 0);
         System.setProperty("retrofit.baseurl", content.url());
@@ -153,11 +180,23 @@ public class StartApp {
                 if (d != null && d.isShowing()) d.dispatchKeyEvent(key);
                 else front.dispatchKeyEvent(key);
             }
+        } else if (step.startsWith("gps=")) { // the GPS reports this fix from now on: gps=latitude/longitude
+            latitude = Double.parseDouble(step.substring(4).split("/")[0]);
+            longitude = Double.parseDouble(step.substring(4).split("/")[1]);
         } else if (step.startsWith("heading=")) {
             heading = Float.parseFloat(step.substring(8));
         } else if (step.startsWith("proximity=")) {
             ((ShadowSensorManager) shadowOf(front.getSystemService(SensorManager.class))).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                     .setSensor(proximity).setValues(new float[] {Float.parseFloat(step.substring(10))}).setTimestamp(System.nanoTime()).build(), proximity);
+        } else if (step.equals("ad=fill")) { // the ad network answers the ad loads pending
+            com.google.android.gms.ads.MobileAds.fillLoads(null);
+        } else if (step.equals("ad=watched")) { // the full-screen ad on screen is watched to its end and closed
+            com.google.android.gms.ads.MobileAds.earnReward();
+            com.google.android.gms.ads.MobileAds.dismissAd();
+        } else if (step.startsWith("push=")) { // a push message arrives: push=key:value;key:value
+            Intent msg = new Intent(anywheresoftware.b4a.objects.FirebaseNotificationsService.ACTION_MESSAGE);
+            for (String kv : step.substring(5).split(";")) msg.putExtra(kv.substring(0, kv.indexOf(':')), kv.substring(kv.indexOf(':') + 1));
+            front.startService(toMessagingService(msg));
         } else if (field(front, "_" + step) != null) {
             Object w = field(front, "_" + step);
             ((View) w.getClass().getMethod("getObject").invoke(w)).performClick();
@@ -166,6 +205,14 @@ public class StartApp {
             if (v == null) throw new IllegalArgumentException("no view _" + step + " and no text " + step);
             v.performClick();
         }
+    }
+
+    /** The intent aimed, as FCM aims it, at the service that the manifest names for MESSAGING_EVENT. */
+    static Intent toMessagingService(Intent i) {
+        Context app = RuntimeEnvironment.getApplication();
+        android.content.pm.ServiceInfo s = app.getPackageManager().resolveService(new Intent(
+                anywheresoftware.b4a.objects.FirebaseNotificationsService.ACTION_MESSAGE).setPackage(app.getPackageName()), 0).serviceInfo;
+        return new Intent(i).setClassName(s.packageName, s.name);
     }
 
     static View withText(View v, String text) {
@@ -263,8 +310,8 @@ public class StartApp {
                         .setValues(new float[] {heading, 0, 0}).setTimestamp(System.nanoTime()).build(), compass);
             if (t % 1000 == 0) {
                 android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-                fix.setLatitude(35.6892);
-                fix.setLongitude(51.389);
+                fix.setLatitude(latitude);
+                fix.setLongitude(longitude);
                 fix.setTime(System.currentTimeMillis());
                 shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
             }
