@@ -57,8 +57,10 @@ import static org.robolectric.Shadows.shadowOf;
  * moves it) every second to an app allowed to ask, and sounds that play for a second.
  * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then does, one after another, each
  * step and runs the clock 3 s after it: a name taps the view of field _name of the screen in front, or else the view
- * that shows that text (in the dialog in front, if any); "back" presses Back; "heading=N" turns the device to N
- * degrees; "proximity=N" has the proximity sensor read N cm; "gps=LAT/LON" moves the GPS fix; "ad=fill" answers the
+ * that shows that text (in the dialog in front, if any), or else the item with that text in a drop-down list;
+ * "back" presses Back; "heading=N" turns the device to N
+ * degrees; "proximity=N" has the proximity sensor read N cm; "home" presses Home (then, as on Android 10, the app
+ * can't open screens); "notification=N" taps notification N; "gps=LAT/LON" moves the GPS fix; "ad=fill" answers the
  * pending ad loads; "ad=watched" watches the full-screen ad on screen to its end and closes it; "push=k:v;k:v" has a
  * push message with that data arrive. A screenshot follows each step.
  * The tests use the same host: open() launches the app, step() does a step, front() is the screen in front.
@@ -74,6 +76,7 @@ public class StartApp {
     Sensor compass, proximity;
     float heading;
     double latitude = 35.6892, longitude = 51.389; // Tehran
+    boolean inBackground;
     int shot;
 
     @Test
@@ -145,7 +148,10 @@ public class StartApp {
         shadowOf(flash).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", flash);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            log("a sound loads");
+            return new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0);
+        });
         show(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setClassName(RuntimeEnvironment.getApplication(), "com.dorbenia.go.main_2"));
         run(millis);
@@ -180,6 +186,13 @@ public class StartApp {
                 if (d != null && d.isShowing()) d.dispatchKeyEvent(key);
                 else front.dispatchKeyEvent(key);
             }
+        } else if (step.equals("home")) { // Home: the app goes to the background, where it can't open screens
+            screens.get(screens.size() - 1).pause().stop();
+            inBackground = true;
+        } else if (step.startsWith("notification=")) { // taps notification N: the screen it opens comes to the front
+            NotificationManager nm = (NotificationManager) front.getSystemService(Context.NOTIFICATION_SERVICE);
+            shadowOf(nm).getNotification(Integer.parseInt(step.substring(13))).contentIntent.send();
+            show(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         } else if (step.startsWith("gps=")) { // the GPS reports this fix from now on: gps=latitude/longitude
             latitude = Double.parseDouble(step.substring(4).split("/")[0]);
             longitude = Double.parseDouble(step.substring(4).split("/")[1]);
@@ -202,8 +215,9 @@ public class StartApp {
             ((View) w.getClass().getMethod("getObject").invoke(w)).performClick();
         } else {
             View v = withText(d != null && d.isShowing() ? d.getWindow().getDecorView() : front.getWindow().getDecorView(), step);
-            if (v == null) throw new IllegalArgumentException("no view _" + step + " and no text " + step);
-            v.performClick();
+            if (v != null) v.performClick();
+            else if (!choose(front.getWindow().getDecorView(), step))
+                throw new IllegalArgumentException("no view _" + step + ", no text " + step + " and no such item in a list");
         }
     }
 
@@ -213,6 +227,20 @@ public class StartApp {
         android.content.pm.ServiceInfo s = app.getPackageManager().resolveService(new Intent(
                 anywheresoftware.b4a.objects.FirebaseNotificationsService.ACTION_MESSAGE).setPackage(app.getPackageName()), 0).serviceInfo;
         return new Intent(i).setClassName(s.packageName, s.name);
+    }
+
+    /** Picks the item that shows text in a drop-down list (a Spinner) of the screen. */
+    static boolean choose(View v, String text) {
+        if (v instanceof android.widget.Spinner)
+            for (int i = 0; i < ((android.widget.Spinner) v).getCount(); i++)
+                if (String.valueOf(((android.widget.Spinner) v).getItemAtPosition(i)).equals(text)) {
+                    ((android.widget.Spinner) v).setSelection(i);
+                    return true;
+                }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++)
+                if (choose(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
     }
 
     static View withText(View v, String text) {
@@ -241,7 +269,8 @@ public class StartApp {
     /** Shows an activity as Android does: the one in front pauses, the new one is created (the services it starts
      *  are created then), started and resumed; the one behind then stops. */
     void show(Intent i) throws Exception {
-        ActivityController<? extends Activity> behind = screens.isEmpty() ? null : screens.get(screens.size() - 1);
+        ActivityController<? extends Activity> behind = screens.isEmpty() || inBackground ? null : screens.get(screens.size() - 1);
+        inBackground = false;
         if (behind != null) behind.pause();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(i.getComponent().getClassName());
@@ -295,8 +324,8 @@ public class StartApp {
                     log("intent " + i.getAction() + " " + i.getData());
                     continue;
                 }
-                log("activity " + i.getComponent().getShortClassName());
-                show(i);
+                log((inBackground ? "blocked from the background: activity " : "activity ") + i.getComponent().getShortClassName());
+                if (!inBackground) show(i);
             }
             finished();
             for (ShadowAlarmManager.ScheduledAlarm a : alarms.getScheduledAlarms()) {
@@ -355,7 +384,7 @@ public class StartApp {
                 nb.compress(Bitmap.CompressFormat.PNG, 100, f);
             }
         }
-        String key = a.getClass().getSimpleName() + (root == a.getWindow().getDecorView() ? "" : "-dialog")
+        String key = (inBackground ? "home, in the background " : "") + a.getClass().getSimpleName() + (root == a.getWindow().getDecorView() ? "" : "-dialog")
                 + (step == null ? "" : " after " + step) + "\n" + texts + (toast == null ? "" : "toast: " + toast + "\n");
         if ((!shown.add(key) && step == null) || root.getWidth() == 0) return;
         String name = String.format("%02d-%s", ++shot, key.substring(0, key.indexOf('\n')).replaceAll("[^\\w.=-]+", "_"));
