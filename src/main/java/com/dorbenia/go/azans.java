@@ -353,6 +353,7 @@ public class azans extends Activity implements B4AActivity {
     }
 
 public static int _prayerindex = 0;
+public static anywheresoftware.b4a.objects.Timer _prayertimer = null;
 public Common __c = null;
 public main_2 _main_2 = null;
 public starter _starter = null;
@@ -394,6 +395,7 @@ public anywheresoftware.b4a.objects.SpinnerWrapper _nicespinner2 = null;
 public static boolean _insettings = false;
 public static anywheresoftware.b4a.sql.SQL _sqlcity = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+_prayertimer.Initialize(processBA,"PrayerTimer",1000);
 _showazan();
 // qibla's "change city" leaves the gotoset marker: the settings open at once
 if (File.Exists(File.getDirInternal(),"gotoset")) {
@@ -403,11 +405,13 @@ _label1_click();
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+_prayertimer.setEnabled(false);
 return "";
 }
 public static String  _activity_resume() throws Exception{
 // at prayer time tarikh_service sets _prayerindex (1 dawn, 2 noon, 3 sunset) and opens this screen: the chosen
 // muezzin plays unless today's s/z/m marker says the azan has been played (by the service or here); this sets it
+_prayertimer.setEnabled(true);
 if (_prayerindex>0) {
 String _marker = "szm".substring(_prayerindex-1,_prayerindex)+tarikh_service._persiancalendar.getGregorianDate().replace("/","_");
 _prayerindex = 0;
@@ -418,6 +422,10 @@ tarikh_service._player.Load(File.getDirAssets(),File.Exists(File.getDirInternal(
 tarikh_service._player.Play();
 }
 return "";
+}
+// with the screen already in front, tarikh_service sets _prayerindex and opens nothing: this looks each second
+public static String  _prayertimer_tick() throws Exception{
+return _activity_resume();
 }
 // lat.txt, lot.txt, timezone: the number before the first "/", or the default
 public static double  _location(String _file,String _default) throws Exception{
@@ -538,6 +546,7 @@ return "";
 }
 public static String  _process_globals() throws Exception{
 _prayerindex = 0;
+_prayertimer = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 }

@@ -45,9 +45,7 @@ public class AzanTest {
     public void setUp() throws Exception {
         TarikhServiceTest.tehran();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        azans.mostCurrent = null;
-        azans.processBA = null;
-        starter.processBA = null;
+        StartApp.newProcess();
         at("2023-06-01T11:59");
     }
 
@@ -112,6 +110,18 @@ public class AzanTest {
         idle(5000);
         assertFalse(tarikh_service._player.IsPlaying());
         assertNull(azanNotification());
+    }
+
+    @Test
+    public void theAzanScreenAlreadyInFrontPlaysTheAzan() throws Exception {
+        startWithNoonAzan(true);
+        Robolectric.buildActivity(azans.class).setup();
+        idle(100);
+        noonAlarm();
+        assertNull(startedActivity());
+        idle(1000);
+        assertTrue(tarikh_service._player.IsPlaying());
+        assertTrue(File.Exists(File.getDirInternal(), "z2023_6_1"));
     }
 
     @Test
