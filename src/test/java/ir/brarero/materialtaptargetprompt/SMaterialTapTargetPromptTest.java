@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SMaterialTapTargetPromptTest {
     static final ArrayList<String> events = new ArrayList<String>();
+    BA activityBA;
 
     static class Events {
         static void _styled_promptclick(boolean tappedTarget) { events.add("click " + tappedTarget); }
@@ -45,7 +46,8 @@ public class SMaterialTapTargetPromptTest {
         activity.setContentView(root);
         BA processBA = new BA(RuntimeEnvironment.getApplication(), null, null, "com.dorbenia.go", "x");
         processBA.loadHtSubs(Events.class);
-        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(new BA(activity, null, processBA, "com.dorbenia.go", "x"));
+        activityBA = new BA(activity, null, processBA, "com.dorbenia.go", "x"); // held here: the process holds it weakly
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
         shadowOf(Looper.getMainLooper()).idle();
 
         SMaterialTapTargetPrompt hint = new SMaterialTapTargetPrompt();
