@@ -19,7 +19,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraManager;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -244,24 +243,15 @@ public class EjraabzarTest {
     public void qibla() throws Exception {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
         ejraabzar2 a = open("Qibla");
-        Location tehran = new Location(LocationManager.GPS_PROVIDER);
-        tehran.setLatitude(35.7);
-        tehran.setLongitude(51.4);
-        tehran.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(tehran);
+        StartApp.gps(35.7, 51.4); // Tehran
         idle(100);
         assertEquals("35.7", File.ReadString(File.getDirInternal(), "la"));
         assertEquals(a._panelmain.getObject(), a._qiblacompass.getObject().getParent());
         assertEquals(35.7, (double) StartApp.field(a._qiblacompass.getObject(), "latitude"), 1e-9);
         tap(a._labelcompass); // refresh: a new fix is asked for
         assertTrue(ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && ShadowDialog.getLatestDialog().isShowing());
-        Location mashhad = new Location(LocationManager.GPS_PROVIDER);
-        mashhad.setLatitude(36.26);
-        mashhad.setLongitude(59.62);
-        mashhad.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(mashhad);
+        StartApp.gps(36.26, 59.62); // Mashhad
         idle(100);
         assertEquals(36.26, (double) StartApp.field(a._qiblacompass.getObject(), "latitude"), 1e-9); // the compass is redrawn
         reading(orientation, 90);

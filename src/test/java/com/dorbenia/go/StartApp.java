@@ -58,9 +58,8 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dstart.seconds=N runs the clock N seconds (default 12); -Dstart.taps=a,b,... then does, one after another, each
  * step and runs the clock 3 s after it: a name taps the view of field _name of the screen in front, or else the view
  * that shows that text (in the dialog in front, if any), or else the item with that text in a drop-down list;
- * "back" presses Back; "heading=N" turns the device to N
- * degrees; "proximity=N" has the proximity sensor read N cm; "home" presses Home (then, as on Android 10, the app
- * can't open screens); "notification=N" taps notification N; "gps=LAT/LON" moves the GPS fix; "ad=fill" answers the
+ * "back" presses Back; "heading=N" turns the device to N degrees; "proximity=N" has the proximity sensor read N cm;
+ * "home" presses Home (then, as on Android 10, the app can't open screens); "notification=N" taps notification N; "gps=LAT/LON" moves the GPS fix; "ad=fill" answers the
  * pending ad loads; "ad=watched" watches the full-screen ad on screen to its end and closes it; "push=k:v;k:v" has a
  * push message with that data arrive. A screenshot follows each step.
  * The tests use the same host: open() launches the app, step() does a step, front() is the screen in front.
@@ -229,6 +228,15 @@ public class StartApp {
         return new Intent(i).setClassName(s.packageName, s.name);
     }
 
+    /** The GPS reports a fix at this place. */
+    static void gps(double latitude, double longitude) {
+        android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+    }
+
     /** Picks the item that shows text in a drop-down list (a Spinner) of the screen. */
     static boolean choose(View v, String text) {
         if (v instanceof android.widget.Spinner)
@@ -337,13 +345,7 @@ public class StartApp {
             if (t % 200 == 0)
                 sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(compass)
                         .setValues(new float[] {heading, 0, 0}).setTimestamp(System.nanoTime()).build(), compass);
-            if (t % 1000 == 0) {
-                android.location.Location fix = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
-                fix.setLatitude(latitude);
-                fix.setLongitude(longitude);
-                fix.setTime(System.currentTimeMillis());
-                shadowOf(app.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
-            }
+            if (t % 1000 == 0) gps(latitude, longitude);
             if (t % 1000 == 900) capture(null);
         }
         capture(null);
