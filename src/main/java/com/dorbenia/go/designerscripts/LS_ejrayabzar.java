@@ -17,7 +17,6 @@ public class LS_ejrayabzar {
 public static void LS_general (BA ba, View view, LayoutValues prevValues, Map props, Map<String, LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) throws Exception{
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
-LayoutBuilder.scaleAll(views);
 {
 final int id = (int)(0.0 * width);
 // Each block truncates a fraction of the layout size toward zero with an int cast. A size of 0
