@@ -593,8 +593,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 
 	public static String _activity_pause(boolean userClosed) throws Exception {
 		timer1.setEnabled(false);
-		// Sensors and the wake lock are used only by the Rakat tool, so only that tool releases
-		// them here.
+		// The proximity sensor and the wake lock are used only by the Rakat tool, so only that
+		// tool releases them here.
 		if (new_main._selectedtool.equals("Rakat")) {
 			int last = mostCurrent._mapstore.getSize() - 1;
 			for (int i = 0; i <= last; i++) {
@@ -606,6 +606,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 			Phone.PhoneWakeState.ReleaseKeepAlive();
 			_issensorlistening = false;
 		}
+		// The compass's sensor stops too; _activity_resume starts it again.
+		mostCurrent._orientation.StopListening();
 		// The native interstitial is preferred; Adivery is the fallback only in the Iran region
 		// and only if its ad is already loaded.
 		if (_showadonpause) {
@@ -621,7 +623,9 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	}
 
 	public static String _activity_resume() throws Exception {
-		mostCurrent._adimage.Initialize(mostCurrent.activityBA, "");
+		if (!mostCurrent._adimage.IsInitialized()) {
+			mostCurrent._adimage.Initialize(mostCurrent.activityBA, "");
+		}
 		if (new_main._selectedtool.equals("Rakat")) {
 			Phone.PhoneWakeState.KeepAlive(processBA, true);
 			int last = mostCurrent._mapstore.getSize() - 1;
@@ -633,6 +637,9 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 					Common.LogImpl("49633804", sensorData.Name + " is not supported.", 0);
 				}
 			}
+		}
+		if (mostCurrent._qiblacompass.IsInitialized()) {
+			mostCurrent._orientation.StartListening(processBA, "Orientation");
 		}
 		// Reset on every resume so the next pause may show an ad and stale request flags do not
 		// block new loads.

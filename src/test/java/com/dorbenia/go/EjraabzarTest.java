@@ -262,6 +262,34 @@ public class EjraabzarTest {
         assertEquals(views + 1, decor.getChildCount());
     }
 
+    /** A later launch: the marker of an earlier one and its stored fix start the compass; leaving stops its sensor. */
+    @Test
+    public void qiblaLaterLaunch() throws Exception {
+        Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
+        start();
+        File.WriteString(File.getDirInternal(), "gp", "2");
+        File.WriteString(File.getDirInternal(), "la", "36.26");
+        File.WriteString(File.getDirInternal(), "lo", "59.62");
+        ejraabzar2 a = show("Qibla");
+        assertEquals(a._panelmain.getObject(), a._qiblacompass.getObject().getParent());
+        screen.pause();
+        assertTrue(((ShadowSensorManager) shadowOf(sensors())).getListeners().isEmpty());
+        screen.resume();
+        idle(100);
+        reading(orientation, 90);
+        assertEquals(90f, (float) StartApp.field(a._qiblacompass.getObject(), "bearing"), 0);
+    }
+
+    /** The designer script scales the layout's sizes once, as AutoScale does. */
+    @Test
+    public void layoutScaledOnce() throws Exception {
+        ejraabzar2 a = open("Zekr");
+        java.lang.reflect.Method factor = anywheresoftware.b4a.keywords.LayoutBuilder.class.getDeclaredMethod("getScaleFactor");
+        factor.setAccessible(true);
+        TextView menu = (TextView) a._menu.getObject(); // 22 in the layout file
+        assertEquals(22 * (double) factor.invoke(null), menu.getTextSize() / menu.getResources().getDisplayMetrics().scaledDensity, 0.05);
+    }
+
     @Test
     public void adsShowAndLeave() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.telephony.TelephonyManager.class))
