@@ -1,5 +1,6 @@
 package com.adivery.sdk
 
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewTreeObserver
 import java.lang.ref.WeakReference
@@ -38,8 +39,8 @@ object ViewVisibilityMonitor {
         // Fires once the view has stayed visible for the whole duration.
         val exposureRunnable = Runnable {
             // Exposure is reported here rather than in the runnable: the elapsed-time check uses
-            // wall-clock time since visibility began, so the delayed run passes only once duration
-            // has elapsed.
+            // the uptime clock of the delayed run, from just before it was scheduled, so the
+            // delayed run passes once duration has elapsed.
             dispose()
         }
 
@@ -54,7 +55,7 @@ object ViewVisibilityMonitor {
                 // A negative duration disables exposure reporting entirely; visibleSinceTs of zero
                 // means no visible stretch is in progress.
                 if (visible && !exposed && duration > -1 && visibleSinceTs > 0 &&
-                    System.currentTimeMillis() - visibleSinceTs >= duration
+                    SystemClock.uptimeMillis() - visibleSinceTs >= duration
                 ) {
                     exposed = true
                     callback.onExposed()
@@ -111,8 +112,8 @@ object ViewVisibilityMonitor {
                     // The timer is armed once per visible stretch; while it is pending, repeated
                     // pre-draw passes neither reschedule it nor reset visibleSinceTs.
                     if (!timerPending && !exposed) {
+                        visibleSinceTs = SystemClock.uptimeMillis()
                         SdkUtils.runOnUiThreadDelayed(exposureRunnable, duration)
-                        visibleSinceTs = System.currentTimeMillis()
                         timerPending = true
                     }
                 } else {

@@ -27,8 +27,8 @@ public class ViewVisibilityMonitorTest {
         });
         assertEquals(1, visible);
         assertEquals(0, exposed);
-        Thread.sleep(60);
-        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.MILLISECONDS);
+        // the delayed check runs on the looper's clock: exactly the duration, however little wall time passed
+        ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertEquals(1, exposed);
         assertEquals(0, ViewVisibilityMonitor.INSTANCE.getWatchers().size());
     }
