@@ -400,7 +400,7 @@ public class Mellalix_PersianCalendarView extends ViewWrapper<PersianCalendarVie
     private int MeasureMultilineTextHeight(TextView textView, CharSequence text) {
         // Width comes from the layout params, not the measured width, so it must be a fixed pixel
         // value; a negative match or wrap constant yields a negative width.
-        StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), textView.getLayoutParams().width - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, true);
+        StaticLayout staticLayout = new StaticLayout(text, textView.getPaint(), textView.getLayoutParams().width - textView.getPaddingLeft() - textView.getPaddingRight(), Layout.Alignment.ALIGN_NORMAL, textView.getLineSpacingMultiplier(), textView.getLineSpacingExtra(), true);
         // The top of the line one past the last is the total height of all lines.
         return staticLayout.getLineTop(staticLayout.getLineCount());
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.LabelWrapper;
 import ir.mirrajabi.persiancalendar.R;
 import io.saeid.oghat.PrayerTime;
 import ir.mirrajabi.persiancalendar.core.models.CivilDate;
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class MellalixCalendarTest {
@@ -57,6 +59,19 @@ public class MellalixCalendarTest {
         assertEquals("دوشنبه ۲۰ فروردین ۱۴۰۳", cal.DayTitleSummary2(date(1403, 1, 20)));
         cal.GoToNextMonth();
         assertEquals("1403/2", month);
+    }
+
+    /** A 4-line label with double spacing measures as tall as its text with no spacing (the spacing it is reset to), to within a line. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void textHeightOfASpacedLabel() {
+        LabelWrapper lbl = new LabelWrapper();
+        lbl.Initialize(new BA(RuntimeEnvironment.getApplication(), null, null, "com.dorbenia.go", "x"), "lbl");
+        lbl.getObject().setLayoutParams(new ViewGroup.LayoutParams(400, -2));
+        lbl.setText("1\n2\n3\n4");
+        float plain = new Mellalix_PersianCalendarView().GetTextHeight(lbl);
+        lbl.getObject().setLineSpacing(5, 2);
+        assertEquals(plain, new Mellalix_PersianCalendarView().GetTextHeight(lbl), plain / 4);
     }
 
     @Test
