@@ -188,8 +188,8 @@ public class AdViewWrapper extends AbsObjectWrapper<AdView> {
      * otherwise nothing is raised and null is returned.
      */
     private Object raiseEventFromDifferentThread(final String EventSuffix, Object... params) {
-        if (mBA.subExists(vEventName + EventSuffix.toLowerCase())) {
-            return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + EventSuffix.toLowerCase(), false, params);
+        if (mBA.subExists(vEventName + EventSuffix.toLowerCase(BA.cul))) {
+            return mBA.raiseEventFromDifferentThread(null, null, 0, vEventName + EventSuffix.toLowerCase(BA.cul), false, params);
         }
         return null;
     }

@@ -77,14 +77,14 @@ public class MobileAdsWrapper {
     }
 
     /**
-     * Uses the BA stored by Initialize, so Initialize must run first.
+     * Takes the caller's BA, so it can run before Initialize, as the SDK requires.
      */
-    public MobileAdsWrapper disableMediationAdapterInitialization(){
-        MobileAds.disableMediationAdapterInitialization(mBA.context);
+    public MobileAdsWrapper disableMediationAdapterInitialization(BA ba){
+        MobileAds.disableMediationAdapterInitialization(ba.context);
         return this;
     }
     /**
-     * Also depends on the BA stored by Initialize.
+     * Depends on the BA stored by Initialize.
      */
     public MobileAdsWrapper openDebugMenu(String AdUnitId){
         MobileAds.openDebugMenu(mBA.context,AdUnitId);

@@ -9,8 +9,11 @@ import android.os.Looper;
 
 import anywheresoftware.b4a.BA;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import org.junit.Before;
@@ -33,6 +36,7 @@ public class GoogleAdsTest {
         static void _ad_onaddismissedfullscreencontent() { log.add("dismissed"); }
         static void _ad_onuserearnedreward(RewardedAdWrapper.RewardItemWrapper item) { log.add("reward " + item.IsInitialized()); }
         static void _mobileads_oninitializationcomplete() { log.add("init"); }
+        static void _banner_onadimpression() { log.add("impression"); }
     }
 
     @Before
@@ -66,6 +70,17 @@ public class GoogleAdsTest {
         assertFalse(banner.IsAdLoaded());
         MobileAds.failLoads(null, 3);
         assertEquals("failed 3", events());
+    }
+
+    @Test
+    @Config(qualifiers = "tr")
+    public void bannerImpressionReachesItsSubInTurkish() throws Exception {
+        AdViewWrapper banner = new AdViewWrapper();
+        banner.Initialize(ba, "Banner", "banner-unit", banner.SIZE_ADAPTIVE(ba, 800));
+        Field listener = AdView.class.getDeclaredField("adListener");
+        listener.setAccessible(true);
+        ((AdListener) listener.get(banner.getObject())).onAdImpression();
+        assertEquals("impression", events());
     }
 
     @Test
@@ -118,7 +133,8 @@ public class GoogleAdsTest {
 
     @Test
     public void sdkIsReadyOnceInitializationCompletes() {
-        MobileAdsWrapper mobileAds = new MobileAdsWrapper().Initialize(ba);
+        // mediation adapters are turned off before the SDK starts them
+        MobileAdsWrapper mobileAds = new MobileAdsWrapper().disableMediationAdapterInitialization(ba).Initialize(ba);
         assertFalse(mobileAds.getIsAdmobReadyToLoadAds());
         assertEquals("init", events());
         assertTrue(mobileAds.getIsAdmobReadyToLoadAds());
