@@ -39,13 +39,12 @@ public class ARRemoteViews extends AbsObjectWrapper<RemoteViews> {
     }
 
     /**
-     * Calls clone on the wrapped RemoteViews but throws the copy away and returns this same
-     * wrapper, so later changes still apply to the original views.
+     * Returns a new wrapper around a clone of the wrapped RemoteViews, so later changes to the copy
+     * leave the original views alone.
      */
     @Override
     public ARRemoteViews clone() {
-        getObject().clone();
-        return this;
+        return AbsObjectWrapper.ConvertToWrapper(new ARRemoteViews(), getObject().clone());
     }
 
     public String getPackage() {

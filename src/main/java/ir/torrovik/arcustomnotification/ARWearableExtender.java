@@ -33,13 +33,12 @@ public class ARWearableExtender extends AbsObjectWrapper<Notification.WearableEx
     }
 
     /**
-     * As in ARRemoteViews, the cloned extender is thrown away and this same wrapper is returned,
-     * so it stays tied to the original object.
+     * As in ARRemoteViews, a new wrapper around a clone of the extender is returned, so it is not
+     * tied to the original object.
      */
     @Override
     public ARWearableExtender clone() {
-        getObject().clone();
-        return this;
+        return AbsObjectWrapper.ConvertToWrapper(new ARWearableExtender(), getObject().clone());
     }
 
     public ARWearableExtender addAction(Notification.Action action) {

@@ -38,12 +38,11 @@ public class ARWearableExtender extends AbsObjectWrapper<NotificationCompat.Wear
 	}
 
 	/**
-	 * Calls clone on the wrapped extender but drops the result and returns this same wrapper, so
-	 * the caller gets no separate copy.
+	 * Returns a new wrapper around a clone of the wrapped extender, so the caller gets a separate
+	 * copy.
 	 */
 	public ARWearableExtender clone() {
-		getObject().clone();
-		return this;
+		return AbsObjectWrapper.ConvertToWrapper(new ARWearableExtender(), getObject().clone());
 	}
 
 	public ARWearableExtender addAction(NotificationCompat.Action Action) {

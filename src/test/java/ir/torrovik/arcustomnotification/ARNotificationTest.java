@@ -1,6 +1,7 @@
 package ir.torrovik.arcustomnotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,5 +63,23 @@ public class ARNotificationTest {
         assertEquals(Activity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         ARPendingIntent.getBroadcast(app, 0, new Intent("x.ALARM"), 0).send();
         assertEquals("x.ALARM", shadowOf(app).getBroadcastIntents().get(0).getAction());
+    }
+
+    /** A clone is changed on its own: the views and extenders it came from keep their settings. */
+    @Test
+    public void clonesAreSeparateCopies() {
+        Application app = RuntimeEnvironment.getApplication();
+        new BA(app, null, null, "com.dorbenia.go", "x");
+        ARRemoteViews views = new ARRemoteViews();
+        views.Initialize(app.getPackageName(), "notif_typefaceltr");
+        views.clone().setInt(views.getViewID("call"), "setBackgroundColor", Color.RED);
+        assertEquals(null, views.getObject().apply(app, null).findViewById(views.getViewID("call")).getBackground());
+        ARWearableExtender wear = new ARWearableExtender();
+        wear.Initialize();
+        wear.clone().setHintShowBackgroundOnly(true);
+        ir.torrovik.arnotificationcompat.ARWearableExtender compat = new ir.torrovik.arnotificationcompat.ARWearableExtender();
+        compat.Initialize();
+        compat.clone().setHintShowBackgroundOnly(true);
+        assertFalse(wear.getHintShowBackgroundOnly() || compat.getHintShowBackgroundOnly());
     }
 }
