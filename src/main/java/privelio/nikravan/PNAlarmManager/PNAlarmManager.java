@@ -53,10 +53,9 @@ public class PNAlarmManager {
  
 		 	intent.putExtra("ID", ID_ALARM);	
 			intent.putExtra("VALUE", VALUE);
-			// ID_ALARM is the request code, so each ID is its own alarm. With flags 0, an existing
-			// PendingIntent for the same ID and Rec is returned as it is, and its extras are not
-			// updated.
-			pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, 0);
+			// ID_ALARM is the request code, so each ID is its own alarm. FLAG_UPDATE_CURRENT puts the
+			// new extras into an existing PendingIntent for the same ID and Rec.
+			pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
 			// Type 0 is RTC_WAKEUP, so the time is wall-clock milliseconds since the epoch and the
 			// device is woken.
@@ -67,7 +66,7 @@ public class PNAlarmManager {
 			Intent intent = new Intent(BA.applicationContext, Rec.class);
 				intent.putExtra("ID", ID_ALARM);	
 				intent.putExtra("VALUE", VALUE);
-				pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, 0);
+				pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 				AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
 		// The first firing is at LONG_TIME_MILISECOND, then every intervalMiliSec milliseconds.
 		sender.setRepeating(0, LONG_TIME_MILISECOND,intervalMiliSec,pendingIntent);
@@ -103,7 +102,7 @@ public class PNAlarmManager {
 	
 	private  static void registerExactAlarm2(long LONG_TIME_MILISECOND) {
 		AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// Lets the alarm fire in Doze, unlike plain setExact.
 			sender.setExactAndAllowWhileIdle(0, LONG_TIME_MILISECOND, pendingIntent);
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {

@@ -24,7 +24,7 @@ public class Rec extends BroadcastReceiver{
 				e.printStackTrace();
 			}
 		    
-            // Every failure here is swallowed, including a null class left by the lookup above.
+            // Every failure here is printed, including a null class left by the lookup above.
             try{
             	Intent intent = new Intent(context, c);
                	intent.putExtra("alarm", "PNALARM");
@@ -33,7 +33,7 @@ public class Rec extends BroadcastReceiver{
              	intent.putExtra("ID",alarmIntent.getIntExtra("ID", -1000));
 		      	 context.startService(intent);
             }catch(Exception e){
-            	
+            	e.printStackTrace();
             }
 	}
 

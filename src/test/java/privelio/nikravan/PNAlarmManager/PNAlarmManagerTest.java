@@ -53,4 +53,17 @@ public class PNAlarmManagerTest {
         PNAlarmManager.CancelAlarm(3);
         assertEquals(0, alarms.getScheduledAlarms().size());
     }
+
+    /** Setting a plain or a repeating alarm again for its ID delivers the new VALUE. */
+    @Test
+    public void settingAnIdAgainDeliversTheNewValue() {
+        PNAlarmManager.setNewAlarm(4, 1000, "old");
+        PNAlarmManager.setNewAlarm(4, 1000, "new");
+        PNAlarmManager.setNewAlarmRepeating(5, 60000, 2000, "old");
+        PNAlarmManager.setNewAlarmRepeating(5, 60000, 2000, "new");
+        for (ScheduledAlarm alarm : new java.util.ArrayList<>(alarms.getScheduledAlarms())) alarms.fireAlarm(alarm);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("new", shadowOf(app).getNextStartedService().getStringExtra("VALUE"));
+        assertEquals("new", shadowOf(app).getNextStartedService().getStringExtra("VALUE"));
+    }
 }
