@@ -52,6 +52,7 @@ public class Mellalix_HorizontalCycleViewPager extends ViewWrapper<HorizontalInf
 
     private PanelWrapper[] Pan1;
     private int Count1;
+    private MainAdapter Adapter1;
 
     /**
      * Pan1 must be non-null; its length becomes the page count, so an empty array gives a pager
@@ -62,7 +63,7 @@ public class Mellalix_HorizontalCycleViewPager extends ViewWrapper<HorizontalInf
         this.Pan1 = Pan1;
         // The adapter reads Pan1 and Count1 from this wrapper, so both are assigned before it is
         // set.
-        this.getObject().setAdapter(new MainAdapter(ba.context));
+        this.getObject().setAdapter(Adapter1 = new MainAdapter(ba.context));
         if (SetDefault == true) {
             this.getObject().setScrollDuration(500);
             this.getObject().setMediumScaled(true);
@@ -120,8 +121,8 @@ public class Mellalix_HorizontalCycleViewPager extends ViewWrapper<HorizontalInf
 
     // Get The Adapter
     public MainAdapter getAdapter() {
-        // This returns a fresh adapter with the current panels, not the one given to the pager.
-        return (MainAdapter) new MainAdapter(ba.context);
+        // The adapter given to the pager by SetAdapter.
+        return Adapter1;
     }
 
     private class MainAdapter extends PagerAdapter {

@@ -50,6 +50,7 @@ public class Mellalix_VerticalCycleViewPager extends ViewWrapper<VerticalInfinit
 
     private PanelWrapper[] Pan1;
     private int Count1;
+    private MainAdapter Adapter1;
 
     /**
      * Pan1 must not be null; an empty array gives no pages, and each array index is one page
@@ -60,7 +61,7 @@ public class Mellalix_VerticalCycleViewPager extends ViewWrapper<VerticalInfinit
         this.Pan1 = Pan1;
         // The adapter reads Pan1 and Count1 from this wrapper, so they are set before it is
         // attached.
-        this.getObject().setAdapter(new MainAdapter(ba.context));
+        this.getObject().setAdapter(Adapter1 = new MainAdapter(ba.context));
         if (SetDefault == true) {
             this.getObject().setScrollDuration(500);
             this.getObject().setMediumScaled(true);
@@ -118,9 +119,8 @@ public class Mellalix_VerticalCycleViewPager extends ViewWrapper<VerticalInfinit
 
     // Get The Adapter
     public MainAdapter getAdapter() {
-        // A new adapter is built on each call; it shares the panels but is not the attached
-        // instance.
-        return (MainAdapter) new MainAdapter(ba.context);
+        // The adapter given to the pager by SetAdapter.
+        return Adapter1;
     }
 
     private class MainAdapter extends PagerAdapter {
