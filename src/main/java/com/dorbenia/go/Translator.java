@@ -285,8 +285,8 @@ if (_jo.RunMethod("isRTL",(Object[])(anywheresoftware.b4a.keywords.Common.Null))
 _d = _builder.Show();
  }else {
 _builder.ContentGravity(_builder.GRAVITY_END).ButtonsGravity(_builder.GRAVITY_END).TitleGravity(_builder.GRAVITY_END).ItemsGravity(_builder.GRAVITY_END).ButtonStackedGravity(_builder.GRAVITY_END);
- };
 _d = _builder.Show();
+ };
 return _d;
 }
 public static String  _force_rtlsupported4view(BA ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _layout) throws Exception{

@@ -399,7 +399,6 @@ _appi = new anywheresoftware.b4a.objects.IntentWrapper();
 _appi.Initialize("android.intent.action.VIEW",_link);
 _ref = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _appi.getObject());
 if (_m.equals("")) { 
-anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
 if (_link.contains("bazaar")) { 
 _ref.RunMethod("setPackage",new Object[]{(Object)("com.farsitel.bazaar")});
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
@@ -607,7 +606,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e12) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e12);
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(_packagename);
  };
  };
 return "";

@@ -169,6 +169,9 @@ public class PushTest {
         assertEquals("ir.mservices.market", link.getPackage());
         push("cons", "other", "type", "pup", "link", "https://myket.ir/app/x", "run_by_app", "ir.mservices.market");
         assertNull(started());
+        push("cons", "firebase", "type", "pup", "link", "https://myket.ir/app/x", "run_by_app", ""); // the store the link names, once
+        assertEquals("ir.mservices.market", started().getPackage());
+        assertNull(started());
     }
 
     @Test
