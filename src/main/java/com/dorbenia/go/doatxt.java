@@ -571,6 +571,8 @@ public Common __c = null;
     public static String _activity_pause(boolean userClosed) throws Exception {
         // The timer stops first, so no delayed tick runs while the activity is in the background.
         snackAgainTimer.setEnabled(false);
+        // the screen stays on only while this screen is in front; resume keeps it on again
+        Phone.PhoneWakeState.ReleaseKeepAlive();
         try {
             // A failure while pausing the player is logged and swallowed, so the ad logic below
             // still runs.
@@ -598,6 +600,7 @@ public Common __c = null;
 
     public static String _activity_resume() throws Exception {
         Common.LogImpl("423855105", "DoaText", -16711681);
+        Phone.PhoneWakeState.KeepAlive(processBA, true);
         // Each resume clears the ready flag and re-arms the loading flag, which the next pause
         // checks.
         _adready = false;
@@ -1323,15 +1326,15 @@ _animatepulse((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new Concre
 switch (BA.switchObjectToInt(settingMode,BA.NumberToString(1),BA.NumberToString(0))) {
 case 0: {
 settingMode = BA.NumberToString(0);
-// The first and third entries are written as "1" here. Only the middle entry reflects the toggle.
-_seting_list.AddAll(Common.ArrayToList(new String[]{BA.NumberToString(1),settingMode,BA.NumberToString(1)}));
+// The first and third entries keep their stored values. Only the middle entry reflects the toggle.
+_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),settingMode,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
 Common.File.WriteList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt",_seting_list);
 mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt");
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
  break; }
 case 1: {
 settingMode = BA.NumberToString(1);
-_seting_list.AddAll(Common.ArrayToList(new String[]{BA.NumberToString(1),settingMode,BA.NumberToString(1)}));
+_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),settingMode,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
 Common.File.WriteList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt",_seting_list);
 mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt");
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
@@ -1466,7 +1469,7 @@ return "";
         mostCurrent.itemLists[4].Set(_adcount, 1023410175);
         mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
         Phone.PhoneWakeState _wake = new Phone.PhoneWakeState();
-        _wake.KeepAlive(processBA, false);
+        _wake.ReleaseKeepAlive();
 		return "";
 	}
 	public static void _timcuntsnk_tick() throws Exception{

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -118,13 +119,17 @@ public class DoaTxtTest {
         tap("play");
         assertTrue(a.player.IsPlaying());
         assertEquals(PLAYING, color(row(a, 0)));
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld()); // the screen stays on
         tap("stop");
         assertFalse(a.player.IsPlaying());
         assertEquals(NORMAL, color(row(a, 0)));
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
         tap(row(a, 3));
         assertTrue(a.player.IsPlaying());
         assertEquals(PLAYING, color(row(a, 3)));
         assertEquals(NORMAL, color(row(a, 0)));
+        tap("back");
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld()); // leaving lets the screen go off
     }
 
     @Test
@@ -182,11 +187,12 @@ public class DoaTxtTest {
 
     @Test
     public void togglesTheTranslationAndWritesItBack() throws Exception {
-        doatxt a = doa();
         String settings = BA.packageName + "seting_ahd.txt";
+        File.WriteString(File.getDirInternal(), settings, "0\n1\n0\n"); // sensor scroll and audio off
+        doatxt a = doa();
         tap("seting");
         assertEquals("", line(a, 0, 1).getText().toString());
-        assertEquals("0", File.ReadList(File.getDirInternal(), settings).Get(1));
+        assertEquals("[0, 0, 0]", File.ReadList(File.getDirInternal(), settings).getObject().toString());
         tap("seting");
         assertTrue(line(a, 0, 1).getText().toString().startsWith("خدایا"));
         assertEquals("1", File.ReadList(File.getDirInternal(), settings).Get(1));
