@@ -701,6 +701,8 @@ return Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _usermenue) throws Exception{
+// the compass stops listening while the screen is away; resume starts it again
+mostCurrent.orientationHelper.StopListening();
 // interstitialOnPause becomes true only after the first resume. The ad is then shown as the user
 // leaves. AdMob is tried first, and Adivery only when the region flag is set.
 if (interstitialOnPause==Common.True) { 
@@ -717,7 +719,8 @@ Adivery.Show(mostCurrent.activityBA,adiveryTamamsafheId);
 return "";
 }
 public static String  _activity_resume() throws Exception{
-// the create routine already ran: the compass keeps listening while the screen is away
+// the create routine already ran: only the compass, stopped by pause, listens again
+mostCurrent.orientationHelper.StartListening(processBA,"Orientation");
 interstitialOnPause = Common.True;
 return "";
 }

@@ -91,11 +91,17 @@ public class QiblaTest {
     }
 
     @Test
-    public void comingBackToTheScreenKeepsOneChangeButton() throws Exception {
+    public void comingBackToTheScreenKeepsOneChangeButtonAndTheCompass() throws Exception {
         openQibla();
-        app.screens.get(app.screens.size() - 1).pause().stop().restart().resume();
+        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+        app.screens.get(app.screens.size() - 1).pause().stop();
+        assertTrue(sensors.getListeners().isEmpty()); // no compass while away
+        app.screens.get(app.screens.size() - 1).restart().resume();
         app.run(300);
         assertEquals(1, countText(qibla.mostCurrent.getWindow().getDecorView()));
+        app.step("heading=90");
+        app.run(400);
+        assertEquals(-90, qibla.compassAngle, 0);
     }
 
     static int countText(View v) {
