@@ -278,9 +278,9 @@ public class tarikh_service extends Service {
     }
 
     public static String _toenglishnumbers(String _s) throws Exception {
-        if (mostCurrent._s._regionallowed) {
+        if (!mostCurrent._s._regionallowed) {
             try {
-                // This is the inverse of _persiannumber and changes the text only in Persian mode.
+                // This is the inverse of _persiannumber and changes the text only in English mode.
                 return _s.replace("\u06f0", "0").replace("\u06f1", "1").replace("\u06f2", "2").replace("\u06f3", "3")
                         .replace("\u06f4", "4").replace("\u06f5", "5").replace("\u06f6", "6").replace("\u06f7", "7")
                         .replace("\u06f8", "8").replace("\u06f9", "9");
@@ -345,17 +345,17 @@ public class tarikh_service extends Service {
             throws Exception {
         // This uses _praytime as set by _saveprayertimes and fails if that has not yet run.
         _persiancalendar.getPersianMonth();
-        // The ":۰۰" removal expects the time already converted to Persian digits, so it only drops
+        // The trailing ":۰۰" is removed after the digits are converted, so it only drops the
         // seconds in Persian mode.
         _sobhtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L).replace(":\u06f0\u06f0", ""));
+                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
         _zohrtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L).replace(":\u06f0\u06f0", ""));
+                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
         _maqrebtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L).replace(":\u06f0\u06f0", ""));
+                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
         return "";
     }
 
@@ -537,18 +537,20 @@ public class tarikh_service extends Service {
         if (!_yearlist.IsInitialized()) {
             _yearlist.Initialize();
         }
-        // Only the years 1401 and 1402 load a list; for any other year the previous list, or an
-        // empty one, is used and the lookup below can fail.
+        // Only the years 1401 and 1402 load a list; any other year gets an empty one, and the
+        // library converts the date below instead.
         if (_persiandate.startsWith("1401")) {
             _yearlist = File.ReadList(File.getDirAssets(), "1401.txt");
         } else if (_persiandate.startsWith("1402")) {
             _yearlist = File.ReadList(File.getDirAssets(), "1402.txt");
+        } else {
+            _yearlist.Initialize();
         }
         int dayOfYear = mostCurrent._tasks._daysofyear_shamsi2(processBA, _persiandate);
         // The list has one line per day of the Persian year, so day n is read at index n - 1.
-        String line = BA.ObjectToString(_yearlist.Get(dayOfYear - 1));
+        String line = _yearlist.getSize() == 0 ? "" : BA.ObjectToString(_yearlist.Get(dayOfYear - 1));
         // Each line is split on "-" and its fifth field must hold a date as y/m/d.
-        String date = Regex.Split("-", line)[4];
+        String date = _yearlist.getSize() == 0 ? new ManamPDUltimate().PersianToIslamic(_persiandate) : Regex.Split("-", line)[4];
         String[] parts = Regex.Split("/", date);
         // replace removes every "0", not just the leading one; it is only reached for values
         // starting with zero, such as "05" becoming "5".

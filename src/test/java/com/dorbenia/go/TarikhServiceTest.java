@@ -100,7 +100,11 @@ public class TarikhServiceTest {
         assertEquals("notif_typeface", app.getResources().getResourceEntryName(n.contentView.getLayoutId()));
         assertEquals("110", n.getChannelId());
         assertEquals(new_main.class.getName(), shadowOf(n.contentIntent).getSavedIntent().getComponent().getClassName());
+        at("2026-12-13T10:00"); // 22 Azar 1405, a year with no day table
+        s = start(true, new Intent());
+        assertEquals(drawable("notify22"), shadowOf(s.get()).getLastForegroundNotification().getSmallIcon().getResId());
 
+        at("2023-06-01T10:00");
         s = start(false, new Intent());
         n = shadowOf(s.get()).getLastForegroundNotification();
         assertEquals(drawable("notify1en"), n.getSmallIcon().getResId()); // 1 June 2023

@@ -25,9 +25,8 @@ views.get("label1").vw.setLeft(0);
 // scaleAll left them.
 views.get("panel1").vw.setWidth((int)((width*0.022000000000000002)));
 		views.get("panel1").vw.setLeft(0);
-views.get("panel2").vw.setWidth((int)((width*0.22)));
-		// Starts at 98% of the width and is 22% wide, so it reaches past the right edge of the
-		// parent.
+views.get("panel2").vw.setWidth((int)((width*0.022000000000000002)));
+		// Starts at 98% of the width and is as wide as panel1, at the right edge of the parent.
 		views.get("panel2").vw.setLeft((int)((width*0.98)));
 views.get("icon_top").vw.setWidth((int)((width*0.38)));
 		views.get("icon_top").vw.setHeight ((int)((width*0.2)));
