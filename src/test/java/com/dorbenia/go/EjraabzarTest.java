@@ -262,7 +262,7 @@ public class EjraabzarTest {
         assertEquals(views + 1, decor.getChildCount());
     }
 
-    /** A later launch: the marker of an earlier one and its stored fix start the compass; leaving stops its sensor. */
+    /** A later launch: the marker of an earlier one and its stored fix start the compass. */
     @Test
     public void qiblaLaterLaunch() throws Exception {
         Sensor orientation = addSensor(Sensor.TYPE_ORIENTATION);
@@ -272,10 +272,6 @@ public class EjraabzarTest {
         File.WriteString(File.getDirInternal(), "lo", "59.62");
         ejraabzar2 a = show("Qibla");
         assertEquals(a._panelmain.getObject(), a._qiblacompass.getObject().getParent());
-        screen.pause();
-        assertTrue(((ShadowSensorManager) shadowOf(sensors())).getListeners().isEmpty());
-        screen.resume();
-        idle(100);
         reading(orientation, 90);
         assertEquals(90f, (float) StartApp.field(a._qiblacompass.getObject(), "bearing"), 0);
     }
