@@ -544,13 +544,13 @@ public class tarikh_service extends Service {
         } else if (_persiandate.startsWith("1402")) {
             _yearlist = File.ReadList(File.getDirAssets(), "1402.txt");
         } else {
-            _yearlist.Initialize();
+            _yearlist.Clear();
         }
         int dayOfYear = mostCurrent._tasks._daysofyear_shamsi2(processBA, _persiandate);
         // The list has one line per day of the Persian year, so day n is read at index n - 1.
-        String line = _yearlist.getSize() == 0 ? "" : BA.ObjectToString(_yearlist.Get(dayOfYear - 1));
         // Each line is split on "-" and its fifth field must hold a date as y/m/d.
-        String date = _yearlist.getSize() == 0 ? new ManamPDUltimate().PersianToIslamic(_persiandate) : Regex.Split("-", line)[4];
+        String date = _yearlist.getSize() == 0 ? new ManamPDUltimate().PersianToIslamic(_persiandate)
+                : Regex.Split("-", BA.ObjectToString(_yearlist.Get(dayOfYear - 1)))[4];
         String[] parts = Regex.Split("/", date);
         // replace removes every "0", not just the leading one; it is only reached for values
         // starting with zero, such as "05" becoming "5".

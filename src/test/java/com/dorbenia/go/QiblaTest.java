@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensorManager;
 
 /** The qibla screen opened from the home screen: compass for the saved city, sensor notice, change city, back. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +94,7 @@ public class QiblaTest {
     @Test
     public void comingBackToTheScreenKeepsOneChangeButtonAndTheCompass() throws Exception {
         openQibla();
-        org.robolectric.shadows.ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
+        ShadowSensorManager sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class));
         app.screens.get(app.screens.size() - 1).pause().stop();
         assertTrue(sensors.getListeners().isEmpty()); // no compass while away
         app.screens.get(app.screens.size() - 1).restart().resume();
