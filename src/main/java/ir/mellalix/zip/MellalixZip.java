@@ -12,6 +12,7 @@ import net.lingala.zip4j.exception.ZipException;
 import net.lingala.zip4j.model.FileHeader;
 import net.lingala.zip4j.model.ZipParameters;
 import net.lingala.zip4j.progress.ProgressMonitor;
+import net.lingala.zip4j.util.Zip4jConstants;
 
 /**
  * Wraps a zip4j ZipFile for B4A. It extracts, adds, removes and creates entries, reports progress
@@ -85,7 +86,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			}
 			getObject().extractAll(DestinationPath);
 			progressMonitor = getObject().getProgressMonitor();
-			// While the monitor state is 1 (busy), waitDone raises the _zipdone event with the
+			// While the monitor is busy, waitDone raises the _zipdone event with the
 			// current file name and percent done. When RunInThread is false, the library call
 			// above has already returned by this point, so no progress event is raised.
 			waitDone(progressMonitor);
@@ -134,9 +135,8 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 		LastErrorMessage = "";
 		getObject().setRunInThread(RunInThread);
 		ZipParameters parameters = new ZipParameters();
-		parameters.setCompressionMethod(8);
-		parameters.setCompressionLevel(5);
-		java.util.List<?> files = new ArrayList<Object>();
+		parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+		parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 
 		try {
 			getObject().addFolder(Path, parameters);
@@ -157,12 +157,12 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 		LastErrorMessage = "";
 		getObject().setRunInThread(RunInThread);
 		ZipParameters parameters = new ZipParameters();
-		parameters.setCompressionMethod(8);
-		parameters.setCompressionLevel(5);
+		parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+		parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 		ArrayList<java.io.File> files = new ArrayList<java.io.File>();
 		String str;
 		// Every element of Files must be a String path, because each one is cast directly.
-		for (final Object file : (java.util.List<?>) Files.getObject()) {
+		for (final Object file : Files.getObject()) {
 			str= (String)file;
 			files.add(new java.io.File(str));
 		    BA.Log(str);
@@ -304,7 +304,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 	// Blocks while an operation runs (RunInThread), raising _zipdone when the file or percent changes.
 	private void waitDone(ProgressMonitor progressMonitor) {
 		String last = null;
-		while (progressMonitor.getState() == 1) {
+		while (progressMonitor.getState() == ProgressMonitor.STATE_BUSY) {
 			String fileName = progressMonitor.getFileName();
 			int percent = progressMonitor.getPercentDone();
 			if (!(fileName + percent).equals(last)) {
@@ -333,8 +333,8 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			getObject().setRunInThread(RunInThread);
 
 			ZipParameters parameters = new ZipParameters();
-			parameters.setCompressionMethod(8);
-			parameters.setCompressionLevel(5);
+			parameters.setCompressionMethod(Zip4jConstants.COMP_DEFLATE);
+			parameters.setCompressionLevel(Zip4jConstants.DEFLATE_LEVEL_NORMAL);
 			ArrayList<java.io.File> files = new ArrayList<java.io.File>();
 			// A zero setting means "not set" and keeps the defaults above, deflate (8) at level 5.
 			// Because of this, COMP_STORE (0) cannot be chosen through SetCompressionMethod.
@@ -355,7 +355,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 				if (EncryptionMethod1 != 0) {
 					parameters.setEncryptionMethod(EncryptionMethod1);
 				} else {
-					parameters.setEncryptionMethod(0);
+					parameters.setEncryptionMethod(Zip4jConstants.ENC_METHOD_STANDARD);
 				}
 				parameters.setPassword(PassWord);
 			}
@@ -390,7 +390,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			System.out.println("Result: " + progressMonitor.getResult());
 			// A result of 2 is an error. The cause is printed from the monitor, because a
 			// background run does not throw to this method.
-			if (progressMonitor.getResult() == 2) {
+			if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
 				if (progressMonitor.getException() != null) {
 					progressMonitor.getException().printStackTrace();
 				} else {
