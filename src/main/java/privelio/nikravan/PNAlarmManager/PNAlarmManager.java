@@ -32,7 +32,7 @@ public class PNAlarmManager {
 	private static Boolean DeviceIsHuawei2(){
 		Boolean res=false;
 		// True only when the device name contains "huawei" and the API level is 21 to 23.
-		if (getDeviceName().toLowerCase().contains("huawei")==true && Build.VERSION.SDK_INT>=21 && Build.VERSION.SDK_INT<24){
+		if (getDeviceName().toLowerCase().contains("huawei")==true && Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP && Build.VERSION.SDK_INT<Build.VERSION_CODES.N){
 			res=true;
 		}else{
 			res=false;
@@ -57,9 +57,9 @@ public class PNAlarmManager {
 			// new extras into an existing PendingIntent for the same ID and Rec.
 			pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 			AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
-			// Type 0 is RTC_WAKEUP, so the time is wall-clock milliseconds since the epoch and the
-			// device is woken.
-			sender.set(0, LONG_TIME_MILISECOND, pendingIntent);
+			// RTC_WAKEUP: the time is wall-clock milliseconds since the epoch and the device is
+			// woken.
+			sender.set(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 			
 	}
 	public static void setNewAlarmRepeating(int ID_ALARM,long intervalMiliSec, long LONG_TIME_MILISECOND , String VALUE){
@@ -69,7 +69,7 @@ public class PNAlarmManager {
 				pendingIntent=PendingIntent.getBroadcast(BA.applicationContext, ID_ALARM, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 				AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
 		// The first firing is at LONG_TIME_MILISECOND, then every intervalMiliSec milliseconds.
-		sender.setRepeating(0, LONG_TIME_MILISECOND,intervalMiliSec,pendingIntent);
+		sender.setRepeating(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND,intervalMiliSec,pendingIntent);
 	}
 	
 	/* Exact alarm: on Lollipop and later it is registered as an alarm clock, so it also fires during Doze mode. */
@@ -104,11 +104,11 @@ public class PNAlarmManager {
 		AlarmManager sender =(AlarmManager)BA.applicationContext.getSystemService(Context.ALARM_SERVICE);
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			// Lets the alarm fire in Doze, unlike plain setExact.
-			sender.setExactAndAllowWhileIdle(0, LONG_TIME_MILISECOND, pendingIntent);
+			sender.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			sender.setExact(0, LONG_TIME_MILISECOND, pendingIntent);
+			sender.setExact(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 		} else {
-			sender.set(0, LONG_TIME_MILISECOND, pendingIntent);
+			sender.set(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 		}
 	}
 
@@ -118,9 +118,9 @@ public class PNAlarmManager {
 			// The same PendingIntent is both the alarm and the show intent for the alarm clock.
 			sender.setAlarmClock(new AlarmManager.AlarmClockInfo(LONG_TIME_MILISECOND, pendingIntent), pendingIntent);
 		} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-			sender.setExact(0, LONG_TIME_MILISECOND, pendingIntent);
+			sender.setExact(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 		} else {
-			sender.set(0, LONG_TIME_MILISECOND, pendingIntent);
+			sender.set(AlarmManager.RTC_WAKEUP, LONG_TIME_MILISECOND, pendingIntent);
 		}
 	}
 
@@ -141,7 +141,7 @@ public class PNAlarmManager {
 	private void huaweiProtectedApps() {
     try {
         String cmd = "am start -n com.huawei.systemmanager/.optimize.process.ProtectActivity";
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // The user serial selects the current user profile. If it could not be read, the
             // serial is an empty string.
             cmd += " --user " + getUserSerial();
