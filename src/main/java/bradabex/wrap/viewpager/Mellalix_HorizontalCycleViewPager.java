@@ -59,7 +59,7 @@ public class Mellalix_HorizontalCycleViewPager extends ViewWrapper<HorizontalInf
      * with no pages.
      */
     public void SetAdapter(PanelWrapper[] Pan1, boolean SetDefault, boolean AddEventsListener) {
-        Count1 = (int) Pan1.length;
+        Count1 = Pan1.length;
         this.Pan1 = Pan1;
         // The adapter reads Pan1 and Count1 from this wrapper, so both are assigned before it is
         // set.
@@ -157,10 +157,10 @@ public class Mellalix_HorizontalCycleViewPager extends ViewWrapper<HorizontalInf
             // detached before being added again.
             if (Pan1[position].getParent() != null) {
                 ViewGroup viewGroup1 = (ViewGroup) Pan1[position].getParent();
-                viewGroup1.removeView((View) Pan1[position].getObject());
+                viewGroup1.removeView(Pan1[position].getObject());
 
             }
-            CardView.addView((View) Pan1[position].getObject());
+            CardView.addView(Pan1[position].getObject());
 
             return itemView;
         }

@@ -57,7 +57,7 @@ public class Mellalix_VerticalCycleViewPager extends ViewWrapper<VerticalInfinit
      * position.
      */
     public void SetAdapter(PanelWrapper[] Pan1, boolean SetDefault, boolean AddEventsListener) {
-        Count1 = (int) Pan1.length;
+        Count1 = Pan1.length;
         this.Pan1 = Pan1;
         // The adapter reads Pan1 and Count1 from this wrapper, so they are set before it is
         // attached.
@@ -153,10 +153,10 @@ public class Mellalix_VerticalCycleViewPager extends ViewWrapper<VerticalInfinit
             // fails, so it is removed from that parent first.
             if (Pan1[position].getParent() != null) {
                 ViewGroup viewGroup1 = (ViewGroup) Pan1[position].getParent();
-                viewGroup1.removeView((View) Pan1[position].getObject());
+                viewGroup1.removeView(Pan1[position].getObject());
 
             }
-            CardView.addView((View) Pan1[position].getObject());
+            CardView.addView(Pan1[position].getObject());
 
             return itemView;
         }

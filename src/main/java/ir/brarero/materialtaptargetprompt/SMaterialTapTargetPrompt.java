@@ -2,7 +2,6 @@ package ir.brarero.materialtaptargetprompt;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;

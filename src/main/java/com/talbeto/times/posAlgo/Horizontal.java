@@ -50,7 +50,7 @@ public class Horizontal {
         double dist = (90 - h) / 90 * size;
 
         /* azimuth degrees angle around circle horizontal */
-        double angle = Math.toRadians((double) Az - yOrientation);
+        double angle = Math.toRadians(Az - yOrientation);
         /* calculate pixel right (+) or left (-) from center */
 
         pos.x = (int) (Math.sin(angle) * dist) * (invert ? -1 : 1) + width;
@@ -73,7 +73,7 @@ public class Horizontal {
         double dist = (90 - this.h) / 90 * size;
 
         /* azimuth degrees angle around circle horizontal */
-        double angle = Math.toRadians((double) Az);
+        double angle = Math.toRadians(Az);
         /* calculate pixel right (+) or left (-) from center */
         pos.x = (int) (Math.sin(angle) * dist) + w;
         /* calculate pixel height up (-) or down (+) from center */
