@@ -26,8 +26,8 @@ public class ARRemoteViews extends AbsObjectWrapper<RemoteViews> {
      * unknown name gives layout id 0.
      */
     public void Initialize(String packageName, String layoutName){
-        int layoutI = BA.applicationContext.getResources().getIdentifier(layoutName, "layout", BA.packageName);
-        setObject(new RemoteViews(packageName, layoutI));
+        int layoutId = BA.applicationContext.getResources().getIdentifier(layoutName, "layout", BA.packageName);
+        setObject(new RemoteViews(packageName, layoutId));
     }
 
     public void Initialize(RemoteViews landscape, RemoteViews portrait){
@@ -282,7 +282,6 @@ public class ARRemoteViews extends AbsObjectWrapper<RemoteViews> {
      * name; pass the result as viewId to the setters here.
      */
     public int getViewID(String viewName){
-        int viewId = BA.applicationContext.getResources().getIdentifier(viewName, "id", BA.packageName);
-        return viewId;
+        return BA.applicationContext.getResources().getIdentifier(viewName, "id", BA.packageName);
     }
 }

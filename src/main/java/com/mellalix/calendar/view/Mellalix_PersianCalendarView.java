@@ -387,14 +387,12 @@ public class Mellalix_PersianCalendarView extends ViewWrapper<PersianCalendarVie
      * heights. Afterwards the label's spacing stays reset to 0 extra and multiplier 1.
      */
     public float GetTextHeight(LabelWrapper Lbl) {
-        float RerturnHeight;
         Ht = MeasureMultilineTextHeight(Lbl.getObject(), Lbl.getText());
         float h1 = Lbl.getObject().getLineHeight();
         Lbl.getObject().setLineSpacing(0, 1);
         float h2 = Lbl.getObject().getLineHeight();
         // For example Ht 120 with h1 60 and h2 40 gives 80.
-        RerturnHeight = Ht * h2 / h1;
-        return RerturnHeight;
+        return Ht * h2 / h1;
 
     }
     private int MeasureMultilineTextHeight(TextView textView, CharSequence text) {
