@@ -5,8 +5,6 @@ import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.widget.TextView;
 
-import anywheresoftware.b4a.BA;
-
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
     public String getText() { return String.valueOf(getObject().getText()); }
 

@@ -8,8 +8,6 @@ import androidx.core.app.NotificationCompat;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 
-import java.util.List;
-
 /**
  * Wrapper around MessagingStyle; the display name given to Initialize is fixed and has no setter.
  */
