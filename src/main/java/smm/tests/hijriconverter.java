@@ -22,7 +22,7 @@ return "";
 }
 
 public static int  _ints(BA ba,long _x) throws Exception{
-// The cast truncates toward zero, for example 3.9 becomes 3 and -3.9 becomes -3.
+// The callers' (long) casts truncate toward zero, for example 3.9 becomes 3 and -3.9 becomes -3.
 return (int) (_x);
 }
 

@@ -38,8 +38,8 @@ object ViewVisibilityMonitor {
 
         // Fires once the view has stayed visible for the whole duration.
         val exposureRunnable = Runnable {
-            // Exposure is reported here rather than in the runnable: the elapsed-time check uses
-            // the uptime clock of the delayed run, from just before it was scheduled, so the
+            // Exposure is reported in dispose rather than in the runnable: the elapsed-time check
+            // uses the uptime clock of the delayed run, from just before it was scheduled, so the
             // delayed run passes once duration has elapsed.
             dispose()
         }
