@@ -599,7 +599,7 @@ public Common __c = null;
     }
 
     public static String _activity_resume() throws Exception {
-        Common.LogImpl("423855105", "DoaText", -16711681);
+        Common.LogImpl("423855105", "DoaText", Common.Colors.Cyan);
         Phone.PhoneWakeState.KeepAlive(processBA, true);
         // Each resume clears the ready flag and re-arms the loading flag, which the next pause
         // checks.
@@ -695,7 +695,7 @@ public Common __c = null;
             mostCurrent._activity.AddView(imageObject, left, screenHeight - tasks._getscreenbasedpadding(mostCurrent.activityBA),
                     Common.DipToCurrent(20), Common.DipToCurrent(20));
             mostCurrent.adImage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "AD.png").getObject());
-            mostCurrent.adImage.setGravity(119);
+            mostCurrent.adImage.setGravity(Common.Gravity.FILL);
             mostCurrent.adImage.BringToFront();
             if (mostCurrent.adiveryBanner.IsInitialized()) {
                 mostCurrent.adiveryBanner.setVisible(true);
@@ -723,7 +723,7 @@ public Common __c = null;
         // has failed.
         mostCurrent.dialog.Dismiss();
         Common.ToastMessageShow(BA.ObjectToCharSequence(_menu_change("\u0627\u0634\u06a9\u0627\u0644 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637",
-                -1, mostCurrent.typeface).getObject()), false);
+                Common.Colors.White, mostCurrent.typeface).getObject()), false);
         return "";
     }
 
@@ -867,10 +867,9 @@ public Common __c = null;
         // be fully built and converted before the next Initialize call starts over.
         CSBuilder titleBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(16).Bold();
         titleBuilder = titleBuilder.Typeface(starter._iransans_medium.getObject());
-        // The colour arguments are packed ARGB ints; the grey one is reused for title, content,
-        // negative button and check box, while the positive button uses its own colour to stand
-        // out.
-        wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(title)).PopAll()
+        // Dark grey is reused for title, content, negative button and check box, while the
+        // positive button uses its own colour to stand out.
+        wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(title)).PopAll()
                 .getObject()));
         // The drawn icon is only added for the Persian layout; the English dialog has no icon.
         if (starter._regionallowed) {
@@ -886,14 +885,14 @@ public Common __c = null;
         // language, and is unwrapped back to a Typeface here.
         CSBuilder contentBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(14).Bold();
         contentBuilder = contentBuilder.Typeface((Typeface) contentTypeface.getObject());
-        wrapper.Content(BA.ObjectToCharSequence(contentBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(content)).PopAll()
+        wrapper.Content(BA.ObjectToCharSequence(contentBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(content)).PopAll()
                 .getObject()));
         CSBuilder positiveBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(14).Bold();
         wrapper.PositiveText(BA.ObjectToCharSequence(positiveBuilder.Typeface(starter._iransans_medium.getObject())
                 .Color(-13657856).Append(BA.ObjectToCharSequence(positiveText)).PopAll().getObject()));
         CSBuilder negativeBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(13);
         negativeBuilder = negativeBuilder.Typeface(starter._iransans_medium.getObject());
-        wrapper.NegativeText(BA.ObjectToCharSequence(negativeBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(negativeText))
+        wrapper.NegativeText(BA.ObjectToCharSequence(negativeBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(negativeText))
                 .PopAll().getObject()));
         // The dialog may be closed by back or by an outside touch; neither path calls the button
         // handler's positive or negative branch.
@@ -990,7 +989,7 @@ public Common __c = null;
             }
             CSBuilder titleBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(16).Bold();
             titleBuilder = titleBuilder.Typeface(starter._iransans_medium.getObject());
-            wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(title)).PopAll()
+            wrapper.Title(BA.ObjectToCharSequence(titleBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(title)).PopAll()
                     .getObject()));
             if (starter._regionallowed) {
                 BA activityBA = doatxt.mostCurrent.activityBA;
@@ -1003,18 +1002,18 @@ public Common __c = null;
             // both dialogs look alike.
             CSBuilder contentBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(14).Bold();
             contentBuilder = contentBuilder.Typeface((Typeface) contentTypeface);
-            wrapper.Content(BA.ObjectToCharSequence(contentBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(content))
+            wrapper.Content(BA.ObjectToCharSequence(contentBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(content))
                     .PopAll().getObject()));
             CSBuilder positiveBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(14).Bold();
             wrapper.PositiveText(BA.ObjectToCharSequence(positiveBuilder.Typeface(starter._iransans_medium.getObject())
                     .Color(-13657856).Append(BA.ObjectToCharSequence(positiveText)).PopAll().getObject()));
             CSBuilder negativeBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(13);
             negativeBuilder = negativeBuilder.Typeface(starter._iransans_medium.getObject());
-            wrapper.NegativeText(BA.ObjectToCharSequence(negativeBuilder.Color(-12303292).Append(BA.ObjectToCharSequence(negativeText))
+            wrapper.NegativeText(BA.ObjectToCharSequence(negativeBuilder.Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(negativeText))
                     .PopAll().getObject()));
             CSBuilder checkBoxBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(14).Bold();
             checkBoxBuilder = checkBoxBuilder.Typeface(starter._iransans_medium.getObject());
-            CharSequence checkBoxPrompt = BA.ObjectToCharSequence(checkBoxBuilder.Color(-12303292)
+            CharSequence checkBoxPrompt = BA.ObjectToCharSequence(checkBoxBuilder.Color(Common.Colors.DarkGray)
                     .Append(BA.ObjectToCharSequence(checkBoxText)).PopAll().getObject());
             // The check box starts in the state stored under "ShwRwd_IfReady"; this method only
             // reads that setting and does not write the user's choice back.
@@ -1281,7 +1280,7 @@ public static String  _seting_buttonpressed(MaterialDialogWrapper _dialog,String
 List _temp_list = null;
 // Only the positive button saves. Any other button closes the dialog and leaves the file and the
 // list unchanged.
-if (_which.equals("POSITIVE")) {
+if (_which.equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
 _temp_list = new List();
 _temp_list.Initialize();
 _prayertitle = "";
@@ -2288,7 +2287,7 @@ case 8:
 this.state = 11;
 this.catchState = 10;
 _content = new CSBuilder();
-_content.Initialize().Size((int) (14)).Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Bold().Color((int) (-12303292)).Append(BA.ObjectToCharSequence(_matn)).PopAll();
+_content.Initialize().Size((int) (14)).Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Bold().Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(_matn)).PopAll();
 _dilogadremoved = new MaterialDialogBuilderWrapper();
 _dilogadremoved.Initialize(mostCurrent.activityBA,"DilogAdRemoved");
 // AutoDismiss is off, so the positive button alone does not close the dialog; a touch outside or
@@ -2419,7 +2418,7 @@ if (true) break;
 						doatxt._adshown = true;
 						doatxt.mostCurrent.itemList.Initialize();
 						doatxt.mostCurrent._activity.LoadLayout("l_sura", doatxt.mostCurrent.activityBA);
-						doatxt.mostCurrent._label1.setTypeface(TypefaceWrapper.CreateNew(doatxt.mostCurrent.persianFont.getObject(), 1));
+						doatxt.mostCurrent._label1.setTypeface(TypefaceWrapper.CreateNew(doatxt.mostCurrent.persianFont.getObject(), TypefaceWrapper.STYLE_BOLD));
 						doatxt.mostCurrent._label1.setText(BA.ObjectToCharSequence(new_main._title));
 						doatxt.mostCurrent._label1.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
 						doatxt.mostCurrent._label1.setTextSize(30.0F);
@@ -2551,7 +2550,7 @@ if (true) break;
 						doatxt.mostCurrent._seting.setText(BA.ObjectToCharSequence("\u062a"));
 						// This button uses the app's icon font instead of Material Icons, so its
 						// glyph is the plain character set just above.
-						doatxt.mostCurrent._seting.setTypeface(TypefaceWrapper.CreateNew(Translator.typefaceAccent.getObject(), 1));
+						doatxt.mostCurrent._seting.setTypeface(TypefaceWrapper.CreateNew(Translator.typefaceAccent.getObject(), TypefaceWrapper.STYLE_BOLD));
 						doatxt.mostCurrent._stop.BringToFront();
 						doatxt.mostCurrent._zomin.BringToFront();
 						doatxt.mostCurrent._zomout.BringToFront();
@@ -2606,7 +2605,7 @@ if (true) break;
 						doatxt.mostCurrent.extraLabel.Initialize(doatxt.mostCurrent.activityBA, "lblSnb");
 						doatxt.mostCurrent.button.Initialize(doatxt.mostCurrent.activityBA, "BtnSnb");
 						// rounded top corners only
-						doatxt._setpanelcorners(doatxt.mostCurrent.extraPanel, -12303292, -12303292,
+						doatxt._setpanelcorners(doatxt.mostCurrent.extraPanel, Common.Colors.DarkGray, Common.Colors.DarkGray,
 								new float[]{Common.DipToCurrent(20), Common.DipToCurrent(20),
 										Common.DipToCurrent(20), Common.DipToCurrent(20), Common.DipToCurrent(0),
 										Common.DipToCurrent(0), Common.DipToCurrent(0), Common.DipToCurrent(0)});
@@ -2634,10 +2633,10 @@ if (true) break;
 								+ BA.NumberToString(doatxt.rewardCounter) + ")";
 						tasks._stylelabel(doatxt.mostCurrent.activityBA, doatxt.mostCurrent.extraLabel, _txt, 2.2F,
 								"iransansmobile(fanum)", "r", 0);
-						doatxt.mostCurrent.extraLabel.setTextColor(-1);
+						doatxt.mostCurrent.extraLabel.setTextColor(Common.Colors.White);
 						doatxt.mostCurrent.button.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
 						doatxt.mostCurrent.button.setBackground(_crw.getObject());
-						doatxt.mostCurrent.button.setTextColor(-1);
+						doatxt.mostCurrent.button.setTextColor(Common.Colors.White);
 						doatxt.mostCurrent.button.setTypeface(starter._appfont.getObject());
 						doatxt.mostCurrent.button.setTextSize(12.0F);
 						// Sleep(0) returns control so the layout can finish. The routine then
