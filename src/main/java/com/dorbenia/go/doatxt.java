@@ -1214,9 +1214,9 @@ _checkloadad_tamamsafhe = (int) (1);
 _admessage = "";
 _adloading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.csBuilder = new CSBuilder();
-mostCurrent.extraPanel = new PanelWrapper();
-mostCurrent.extraLabel = new LabelWrapper();
-mostCurrent.button = new ButtonWrapper();
+mostCurrent.snackPanel = new PanelWrapper();
+mostCurrent.snackLabel = new LabelWrapper();
+mostCurrent.snackButton = new ButtonWrapper();
 // Six is the limit value held for ad retries.
 _adretrylimit = (int) (6);
 mostCurrent.adivery = new Adivery();
@@ -1515,7 +1515,7 @@ _matn = "By watching video ads, in-app ads will be removed!";
 case 6:
 this.state = 7;
 parent.rewardCounter = (int) ((parent.rewardCounter)-(1));
-parent.mostCurrent.extraLabel.setText(BA.ObjectToCharSequence(_matn+" ("+BA.NumberToString(parent.rewardCounter)+")"));
+parent.mostCurrent.snackLabel.setText(BA.ObjectToCharSequence(_matn+" ("+BA.NumberToString(parent.rewardCounter)+")"));
 if (true) break;
 case 7:
 this.state = 16;
@@ -1532,7 +1532,7 @@ this.state = 10;
 parent.rewardCounter = (int) (6);
 // Slides the banner to 100% of screen height, fully below the visible area, over 500 ms; it is
 // shown at 90% and 11% high.
-parent.mostCurrent.extraPanel.SetLayoutAnimated((int) (500),(int) (0),Common.PerYToCurrent((float) (100),parent.mostCurrent.activityBA),Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA),Common.PerYToCurrent((float) (11),parent.mostCurrent.activityBA));
+parent.mostCurrent.snackPanel.SetLayoutAnimated((int) (500),(int) (0),Common.PerYToCurrent((float) (100),parent.mostCurrent.activityBA),Common.PerXToCurrent((float) (100),parent.mostCurrent.activityBA),Common.PerYToCurrent((float) (11),parent.mostCurrent.activityBA));
 // Wait half the slide duration before bringing the ad view back, so the two animations overlap
 // instead of running one after the other.
 Common.Sleep(parent.mostCurrent.activityBA,this,(int) (250));
@@ -1581,7 +1581,7 @@ if ((mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurre
 // screen.
 mostCurrent.adView.getAdAsB4aView(mostCurrent.activityBA).setVisible(anywheresoftware.b4a.keywords.Common.False);
  };
-mostCurrent.extraPanel.SetLayoutAnimated((int) (500),(int) (0),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+mostCurrent.snackPanel.SetLayoutAnimated((int) (500),(int) (0),Common.PerYToCurrent((float) (90),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
 snackCountTimer.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  };
 // After the first run, the check repeats every 30 seconds whether or not a banner was shown.
@@ -2343,7 +2343,7 @@ this.state = 1;
 // Sets panel Top to 100% of the height, fully off screen, keeping full width and an 11% height.
 beforePanelHide();
 // Slide the panel below the bottom edge, then bring the banner back.
-mostCurrent.extraPanel.SetLayoutAnimated((int) (500),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
+mostCurrent.snackPanel.SetLayoutAnimated((int) (500),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
 // The 250 ms wait is half of the 500 ms slide, so the banner starts fading in while the panel is
 // still moving.
 anywheresoftware.b4a.keywords.Common.Sleep(mostCurrent.activityBA,this,(int) (250));
@@ -2601,44 +2601,44 @@ if (true) break;
 						// both give 3. Text that is not numeric throws here.
 						doatxt._advideocount = (int) Double.parseDouble(starter._userprefs.GetString("RewardTedadNamayesh"));
 						(_crw = new ColorDrawable()).Initialize(-14513374, Common.DipToCurrent(6));
-						doatxt.mostCurrent.extraPanel.Initialize(doatxt.mostCurrent.activityBA, "PnlSnb");
-						doatxt.mostCurrent.extraLabel.Initialize(doatxt.mostCurrent.activityBA, "lblSnb");
-						doatxt.mostCurrent.button.Initialize(doatxt.mostCurrent.activityBA, "BtnSnb");
+						doatxt.mostCurrent.snackPanel.Initialize(doatxt.mostCurrent.activityBA, "PnlSnb");
+						doatxt.mostCurrent.snackLabel.Initialize(doatxt.mostCurrent.activityBA, "lblSnb");
+						doatxt.mostCurrent.snackButton.Initialize(doatxt.mostCurrent.activityBA, "BtnSnb");
 						// rounded top corners only
-						doatxt._setpanelcorners(doatxt.mostCurrent.extraPanel, Common.Colors.DarkGray, Common.Colors.DarkGray,
+						doatxt._setpanelcorners(doatxt.mostCurrent.snackPanel, Common.Colors.DarkGray, Common.Colors.DarkGray,
 								new float[]{Common.DipToCurrent(20), Common.DipToCurrent(20),
 										Common.DipToCurrent(20), Common.DipToCurrent(20), Common.DipToCurrent(0),
 										Common.DipToCurrent(0), Common.DipToCurrent(0), Common.DipToCurrent(0)});
 						// the snack panel starts below the bottom edge of the screen
-						doatxt.mostCurrent._activity.AddView(doatxt.mostCurrent.extraPanel.getObject(),
+						doatxt.mostCurrent._activity.AddView(doatxt.mostCurrent.snackPanel.getObject(),
 								0, Common.PerYToCurrent(100.0F, doatxt.mostCurrent.activityBA),
 								Common.PerXToCurrent(100.0F, doatxt.mostCurrent.activityBA),
 								Common.PerYToCurrent(10.0F, doatxt.mostCurrent.activityBA));
 						// The label fills the panel from 25%x to 95%x, to the right of the button.
-						doatxt.mostCurrent.extraPanel.AddView(doatxt.mostCurrent.extraLabel.getObject(),
+						doatxt.mostCurrent.snackPanel.AddView(doatxt.mostCurrent.snackLabel.getObject(),
 								Common.PerXToCurrent(25.0F, doatxt.mostCurrent.activityBA),
 								Common.PerYToCurrent(0.0F, doatxt.mostCurrent.activityBA),
 								Common.PerXToCurrent(70.0F, doatxt.mostCurrent.activityBA),
 								Common.PerYToCurrent(10.0F, doatxt.mostCurrent.activityBA));
 						// The button sits 2.5%y from the top and is 5%y tall, which centers it
 						// vertically in the 10%y panel.
-						doatxt.mostCurrent.extraPanel.AddView(doatxt.mostCurrent.button.getObject(),
+						doatxt.mostCurrent.snackPanel.AddView(doatxt.mostCurrent.snackButton.getObject(),
 								Common.PerXToCurrent(5.0F, doatxt.mostCurrent.activityBA),
 								Common.PerYToCurrent(2.5F, doatxt.mostCurrent.activityBA),
 								Common.PerXToCurrent(20.0F, doatxt.mostCurrent.activityBA),
 								Common.PerYToCurrent(5.0F, doatxt.mostCurrent.activityBA));
-						doatxt.mostCurrent.extraPanel.BringToFront();
+						doatxt.mostCurrent.snackPanel.BringToFront();
 						// The message ends with the current rewardCounter in parentheses.
 						_txt = "\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062d\u0627\u0636\u0631 \u0627\u0633\u062a. \u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u200c\u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646\u200c\u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. ("
 								+ BA.NumberToString(doatxt.rewardCounter) + ")";
-						tasks._stylelabel(doatxt.mostCurrent.activityBA, doatxt.mostCurrent.extraLabel, _txt, 2.2F,
+						tasks._stylelabel(doatxt.mostCurrent.activityBA, doatxt.mostCurrent.snackLabel, _txt, 2.2F,
 								"iransansmobile(fanum)", "r", 0);
-						doatxt.mostCurrent.extraLabel.setTextColor(Common.Colors.White);
-						doatxt.mostCurrent.button.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
-						doatxt.mostCurrent.button.setBackground(_crw.getObject());
-						doatxt.mostCurrent.button.setTextColor(Common.Colors.White);
-						doatxt.mostCurrent.button.setTypeface(starter._appfont.getObject());
-						doatxt.mostCurrent.button.setTextSize(12.0F);
+						doatxt.mostCurrent.snackLabel.setTextColor(Common.Colors.White);
+						doatxt.mostCurrent.snackButton.setText(BA.ObjectToCharSequence("\u0646\u0645\u0627\u06cc\u0634"));
+						doatxt.mostCurrent.snackButton.setBackground(_crw.getObject());
+						doatxt.mostCurrent.snackButton.setTextColor(Common.Colors.White);
+						doatxt.mostCurrent.snackButton.setTypeface(starter._appfont.getObject());
+						doatxt.mostCurrent.snackButton.setTextSize(12.0F);
 						// Sleep(0) returns control so the layout can finish. The routine then
 						// picks up at state 25, where the ad listener and ads start.
 						Common.Sleep(doatxt.mostCurrent.activityBA, this, 0);

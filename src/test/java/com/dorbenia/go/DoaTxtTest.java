@@ -225,11 +225,11 @@ public class DoaTxtTest {
         doatxt a = doa();
         MobileAds.fillLoads(null);
         app.run(20000);
-        assertEquals(Common.PerYToCurrent(90, a.activityBA), a.extraPanel.getTop());
+        assertEquals(Common.PerYToCurrent(90, a.activityBA), a.snackPanel.getTop());
         app.run(6000);
-        assertEquals(Common.PerYToCurrent(100, a.activityBA), a.extraPanel.getTop());
+        assertEquals(Common.PerYToCurrent(100, a.activityBA), a.snackPanel.getTop());
         app.run(24000);
-        tap(a.button.getObject());
+        tap(a.snackButton.getObject());
         assertTrue(MobileAds.dismissAd());
     }
 
