@@ -455,7 +455,7 @@ public Common __c = null;
     public new_main _new_main = null;
     public static int _checkloadad_tamamsafhe;
     public static int _adretrylimit;
-    public static boolean _adshown;
+    public static boolean _playfromstart;
     public static int _itemindex;
     public Object lock = null;
     public Retrofit retrofit = null;
@@ -499,7 +499,7 @@ public Common __c = null;
     public PanelWrapper _panel1 = null;
     public PanelWrapper _panel2 = null;
     public static Timer _sensor_timer = null;
-    public static String _prayertitle = "";
+    public static String _sensorsetting = "";
     public static String _prayertext = "";
     public static String _audiosetting = "";
     // Number of video ads still to watch before in-app ads are removed (out of 20).
@@ -512,7 +512,7 @@ public Common __c = null;
     public static Timer progressTimer;
     public static Timer delayTimer;
     public static int adCount;
-    public static int _adcount;
+    public static int _playingrow;
     public Object downloadTask = null;
     public TypefaceWrapper _typeface = null;
     public CSBuilder textBuilder = null;
@@ -520,7 +520,7 @@ public Common __c = null;
     public static SQL database;
     public static Timer fadeTimer;
     public static Timer adTimer;
-    public static String settingMode = "";
+    public static String _translationsetting = "";
     public static Timer snackCountTimer;
     public static Timer rewardDialogTimer;
     public static Timer snackAgainTimer;
@@ -1199,7 +1199,7 @@ mostCurrent._enabel_sensor = new ACSwitchCompatWrapper();
 mostCurrent.phoneWakeState = new Phone.PhoneWakeState();
 mostCurrent._label1 = new LabelWrapper();
 mostCurrent._imageview1 = new ImageViewWrapper();
-_adshown = anywheresoftware.b4a.keywords.Common.False;
+_playfromstart = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.adView = new AdViewWrapper();
 mostCurrent.rewardedAd = new RewardedAdWrapper();
 mostCurrent.adiveryBanner = new AdiveryBannerAd();
@@ -1283,20 +1283,20 @@ List _temp_list = null;
 if (_which.equals(MaterialDialogWrapper.ACTION_POSITIVE)) {
 _temp_list = new List();
 _temp_list.Initialize();
-_prayertitle = "";
-settingMode = "";
+_sensorsetting = "";
+_translationsetting = "";
 _audiosetting = "";
 // Each switch is stored as "1" when checked and "0" when not. These are the only values written
 // here, and the dialog reads any value other than "0" as checked.
 if (mostCurrent._enabel_sensor.getChecked()) { 
-_prayertitle = BA.NumberToString(1);
+_sensorsetting = BA.NumberToString(1);
  }else {
-_prayertitle = BA.NumberToString(0);
+_sensorsetting = BA.NumberToString(0);
  };
 if (mostCurrent._enabel_tarjome.getChecked()) { 
-settingMode = BA.NumberToString(1);
+_translationsetting = BA.NumberToString(1);
  }else {
-settingMode = BA.NumberToString(0);
+_translationsetting = BA.NumberToString(0);
  };
 if (mostCurrent._enabel_audio.getChecked()) { 
 _audiosetting = BA.NumberToString(1);
@@ -1304,7 +1304,7 @@ _audiosetting = BA.NumberToString(1);
 _audiosetting = BA.NumberToString(0);
  };
 // stored order: sensor scroll, translation, audio
-_temp_list.AddAll(Common.ArrayToList(new String[]{_prayertitle,settingMode,_audiosetting}));
+_temp_list.AddAll(Common.ArrayToList(new String[]{_sensorsetting,_translationsetting,_audiosetting}));
 // The file name is the package name with "seting_ahd.txt" appended, in internal storage. Writing
 // this file replaces the previous list completely.
 Common.File.WriteList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt",_temp_list);
@@ -1322,18 +1322,18 @@ _seting_list.Initialize();
 // The bounce animation runs on every click, even when the stored value is neither "1" nor "0".
 _animatepulse((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._seting.getObject())));
 // toggles the translation setting
-switch (BA.switchObjectToInt(settingMode,BA.NumberToString(1),BA.NumberToString(0))) {
+switch (BA.switchObjectToInt(_translationsetting,BA.NumberToString(1),BA.NumberToString(0))) {
 case 0: {
-settingMode = BA.NumberToString(0);
+_translationsetting = BA.NumberToString(0);
 // The first and third entries keep their stored values. Only the middle entry reflects the toggle.
-_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),settingMode,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
+_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),_translationsetting,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
 Common.File.WriteList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt",_seting_list);
 mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt");
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
  break; }
 case 1: {
-settingMode = BA.NumberToString(1);
-_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),settingMode,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
+_translationsetting = BA.NumberToString(1);
+_seting_list.AddAll(Common.ArrayToList(new String[]{BA.ObjectToString(mostCurrent._seting_list.Get((int) (0))),_translationsetting,BA.ObjectToString(mostCurrent._seting_list.Get((int) (2)))}));
 Common.File.WriteList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt",_seting_list);
 mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Common.Application.getPackageName()+"seting_ahd.txt");
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
@@ -1465,7 +1465,7 @@ return "";
 	public static String _stop_click() throws Exception{ 
         mostCurrent.player.Pause();
         _animatepulse((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View) mostCurrent._stop.getObject()));
-        mostCurrent.itemLists[4].Set(_adcount, 1023410175);
+        mostCurrent.itemLists[4].Set(_playingrow, 1023410175);
         mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
         Phone.PhoneWakeState _wake = new Phone.PhoneWakeState();
         _wake.ReleaseKeepAlive();
@@ -1831,26 +1831,26 @@ if (true) break;
 
 case 13:
 this.state = 16;
-// When _adshown is set, playback restarts from the first item. The highlight and scroll below then
-// use index 0.
-if (_adshown==anywheresoftware.b4a.keywords.Common.True) { 
+// When _playfromstart is set, playback restarts from the first item. The highlight and scroll
+// below then use index 0.
+if (_playfromstart==anywheresoftware.b4a.keywords.Common.True) { 
 this.state = 15;
 }if (true) break;
 
 case 15:
 this.state = 16;
-_adshown = anywheresoftware.b4a.keywords.Common.False;
-_adcount = (int) (0);
+_playfromstart = anywheresoftware.b4a.keywords.Common.False;
+_playingrow = (int) (0);
  if (true) break;
 
 case 16:
 this.state = 19;
 mostCurrent.player.Play();
-// _adcount must be a valid row index in both the recycler view and itemLists[4]. The scroll and
+// _playingrow must be a valid row index in both the recycler view and itemLists[4]. The scroll and
 // the colour both use it.
-mostCurrent.recyclerView.SmoothScrollToPosition(_adcount);
+mostCurrent.recyclerView.SmoothScrollToPosition(_playingrow);
 // highlight colour of the item being played
-mostCurrent.itemLists[(int) (4)].Set(_adcount,-1766659086);
+mostCurrent.itemLists[(int) (4)].Set(_playingrow,-1766659086);
 // The colour change in itemLists[4] only shows after the adapter is notified.
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
  if (true) break;
@@ -2030,12 +2030,12 @@ this.state = 27;
 ;
 _pbg = new anywheresoftware.b4a.objects.PanelWrapper();
 _pbg = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.keywords.Common.Sender(mostCurrent.activityBA)));
-// _adcount takes the tapped row, so a later play_Click highlights and scrolls to this row.
-_adcount = (int) (BA.ObjectToNumber(_pbg.getTag()));
+// _playingrow takes the tapped row, so a later play_Click highlights and scrolls to this row.
+_playingrow = (int) (BA.ObjectToNumber(_pbg.getTag()));
 // Unlike play_Click, a tapped row always reloads the file and plays from the start.
 mostCurrent.player.Load(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),new_main._doa_name+".mp3");
-// Clearing _adshown stops the next play_Click from resetting _adcount to 0.
-_adshown = anywheresoftware.b4a.keywords.Common.False;
+// Clearing _playfromstart stops the next play_Click from resetting _playingrow to 0.
+_playfromstart = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.player.Play();
 mostCurrent.recyclerView.getAdapter2().NotifyDataSetChanged();
 mostCurrent.recyclerView.SmoothScrollToPosition((int) (BA.ObjectToNumber(_pbg.getTag())));
@@ -2414,8 +2414,8 @@ if (true) break;
 						tasks._setrtllayout(doatxt.mostCurrent.activityBA);
 						doatxt._admessage = starter._appprefs.GetString("adivery_tamamsafhe");
 						doatxt.mostCurrent._seting_list.Initialize();
-						// _adshown starts true each time the activity is created.
-						doatxt._adshown = true;
+						// _playfromstart starts true each time the activity is created.
+						doatxt._playfromstart = true;
 						doatxt.mostCurrent.itemList.Initialize();
 						doatxt.mostCurrent._activity.LoadLayout("l_sura", doatxt.mostCurrent.activityBA);
 						doatxt.mostCurrent._label1.setTypeface(TypefaceWrapper.CreateNew(doatxt.mostCurrent.persianFont.getObject(), TypefaceWrapper.STYLE_BOLD));
@@ -2452,9 +2452,9 @@ if (true) break;
 						continue;
 					case 5:
 						this.state = 12;
-						// The setting at index 1 picks the mode. A "0" gives settingMode "0" and
-						// any other value gives "1". A file with fewer than two lines makes Get(1)
-						// fail.
+						// The setting at index 1 shows the translation. A "0" gives
+						// _translationsetting "0" and any other value gives "1". A file with fewer
+						// than two lines makes Get(1) fail.
 						if (doatxt.mostCurrent._seting_list.Get(1).equals("0")) {
 							this.state = 7;
 							continue;
@@ -2463,11 +2463,11 @@ if (true) break;
 						continue;
 					case 7:
 						this.state = 12;
-						doatxt.settingMode = BA.NumberToString(0);
+						doatxt._translationsetting = BA.NumberToString(0);
 						continue;
 					case 9:
 						this.state = 12;
-						doatxt.settingMode = BA.NumberToString(1);
+						doatxt._translationsetting = BA.NumberToString(1);
 						continue;
 					case 12:
 						this.state = 13;
@@ -2701,7 +2701,7 @@ _pbg.AddView((View)(_verse.getObject()),Common.DipToCurrent(8),0,_parent.getWidt
 _pbg.AddView((View)(_translation.getObject()),Common.DipToCurrent(8),0,_parent.getWidth()-Common.DipToCurrent(16),0);
 return "";
 }
-// Fills a row: its verse at its size and colour, and the translation (a little smaller) when settingMode is "1".
+// Fills a row: its verse at its size and colour, and the translation (a little smaller) when _translationsetting is "1".
 public static String  _lv_onbindviewholder(PanelWrapper _parent,int _position) throws Exception{
 anywheresoftware.b4a.objects.StringUtils _su = new anywheresoftware.b4a.objects.StringUtils();
 PanelWrapper _pbg = (PanelWrapper) AbsObjectWrapper.ConvertToWrapper(new PanelWrapper(), (android.view.ViewGroup)(_parent.GetView(0).getObject()));
@@ -2714,9 +2714,9 @@ _verse.setText(BA.ObjectToCharSequence(mostCurrent.itemList.Get(_position)));
 _verse.setTextSize(_size);
 _verse.setHeight(_su.MeasureMultilineTextHeight((android.widget.TextView)(_verse.getObject()),_verse.getText())+Common.DipToCurrent(8));
 _translation.setTop(_verse.getHeight());
-_translation.setText(BA.ObjectToCharSequence(settingMode.equals("1") ? mostCurrent.itemLists[0].Get(_position) : ""));
+_translation.setText(BA.ObjectToCharSequence(_translationsetting.equals("1") ? mostCurrent.itemLists[0].Get(_position) : ""));
 _translation.setTextSize(_size*0.7f);
-_translation.setHeight(settingMode.equals("1") ? _su.MeasureMultilineTextHeight((android.widget.TextView)(_translation.getObject()),_translation.getText())+Common.DipToCurrent(8) : 0);
+_translation.setHeight(_translationsetting.equals("1") ? _su.MeasureMultilineTextHeight((android.widget.TextView)(_translation.getObject()),_translation.getText())+Common.DipToCurrent(8) : 0);
 _pbg.setHeight(_verse.getHeight()+_translation.getHeight());
 _parent.setHeight(_pbg.getHeight());
 return "";
