@@ -508,7 +508,7 @@ public Common __c = null;
     public static boolean _adloading = false;
     public CSBuilder _csbuilder = null;
     public Translator _fontholder = null;
-    public static Timer playTimer;
+    public static Timer _timer1;
     public static Timer progressTimer;
     public static Timer delayTimer;
     public static int adCount;
@@ -518,8 +518,8 @@ public Common __c = null;
     public CSBuilder textBuilder = null;
     public PanelWrapper bottomPanel = null;
     public static SQL database;
-    public static Timer fadeTimer;
-    public static Timer adTimer;
+    public static Timer _tim;
+    public static Timer _tim2;
     public static String _translationsetting = "";
     public static Timer snackCountTimer;
     public static Timer rewardDialogTimer;
@@ -543,11 +543,11 @@ public Common __c = null;
         _delaytimer = new Timer();
         _sensor_timer = new Timer();
         database = new SQL();
-        playTimer = new Timer();
+        _timer1 = new Timer();
         progressTimer = new Timer();
         delayTimer = new Timer();
-        fadeTimer = new Timer();
-        adTimer = new Timer();
+        _tim = new Timer();
+        _tim2 = new Timer();
         snackCountTimer = new Timer();
         rewardDialogTimer = new Timer();
         snackAgainTimer = new Timer();
@@ -2471,9 +2471,9 @@ if (true) break;
 						continue;
 					case 12:
 						this.state = 13;
-						// The play timer is set up now but only enabled in state 16, after the
-						// list data is loaded.
-						doatxt.playTimer.Initialize(doatxt.processBA, "timer1", 500L);
+						// Timer1 is set up now but only enabled in state 16, after the list data
+						// is loaded.
+						doatxt._timer1.Initialize(doatxt.processBA, "timer1", 500L);
 						doatxt.mostCurrent._top_image_bg.setHeight(Common.PerXToCurrent(33.0F,
 								doatxt.mostCurrent.activityBA));
 						doatxt.mostCurrent._icon_top.setTop(Common.PerYToCurrent(12.0F,
@@ -2483,8 +2483,8 @@ if (true) break;
 						doatxt.mostCurrent.fontSizes.Initialize();
 						doatxt.mostCurrent.player.Initialize2(doatxt.processBA, "med");
 						Translator._db_isinitialized(doatxt.mostCurrent.activityBA, doatxt.database);
-						doatxt.fadeTimer.Initialize(doatxt.processBA, "tim", 150L);
-						doatxt.adTimer.Initialize(doatxt.processBA, "tim2", 150L);
+						doatxt._tim.Initialize(doatxt.processBA, "tim", 150L);
+						doatxt._tim2.Initialize(doatxt.processBA, "tim2", 150L);
 						// The player background grows by 1%x over the height the layout gave it.
 						doatxt.mostCurrent._player_bg.setHeight(doatxt.mostCurrent._player_bg.getHeight()
 								+ Common.PerXToCurrent(1.0F, doatxt.mostCurrent.activityBA));
@@ -2573,7 +2573,7 @@ if (true) break;
 						doatxt.database.Initialize(File.getDirInternal(), new_main._dbname + ".db", true);
 						doatxt._load_ofline();
 						doatxt.mostCurrent.mapSettings.Initialize();
-						doatxt.playTimer.setEnabled(true);
+						doatxt._timer1.setEnabled(true);
 						doatxt.mostCurrent._imageview1.SendToBack();
 						// These timers tick every 1 s, 5 s and 20 s. The reward-dialog and
 						// snack-again timers start running now.
