@@ -69,10 +69,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 /**
- * Activity that shows a text screen with ads; mostCurrent and processBA are static so the
- * resumable subs below can reach the live instance.
- * Activity that shows a text list with playback, zoom and share controls, plus a reward-ad snack
- * bar. Its statics outlive any one instance and are reached through mostCurrent.
+ * Activity that shows a text list with playback, zoom and share controls, ads and a reward-ad
+ * snack bar. mostCurrent and processBA are static, so the resumable subs below reach the live
+ * instance; the statics outlive any one instance.
  */
 public class doatxt extends MaterialDialogsActivity implements B4AActivity {
 	static boolean afterFirstLayout;
@@ -661,11 +660,10 @@ public Common __c = null;
         // SDK reports it is ready. Otherwise the view stays initialised but is neither shown nor
         // loaded.
         if (tasks._isrewardavailable(mostCurrent.activityBA)) {
-            View adObject = mostCurrent.adView.getObject();
             int top = Common.PerYToCurrent(100.0F, mostCurrent.activityBA)
                     - mostCurrent.adView.getAdHeight(mostCurrent.activityBA);
             int adWidth = mostCurrent.adView.getAdWidth(mostCurrent.activityBA);
-            mostCurrent._activity.AddView(adObject, 0, top, adWidth,
+            mostCurrent._activity.AddView(mostCurrent.adView.getObject(), 0, top, adWidth,
                     mostCurrent.adView.getAdHeight(mostCurrent.activityBA));
             if (starter._mobileads.getIsAdmobReadyToLoadAds()) {
                 mostCurrent.adView.LoadAd();
@@ -687,12 +685,10 @@ public Common __c = null;
             // The badge is removed before it is added again, so repeated loaded events do not
             // stack copies of it.
             mostCurrent.adImage.RemoveView();
-            View imageObject = mostCurrent.adImage.getObject();
-            int left = Common.DipToCurrent(3);
-            int screenHeight = Common.PerYToCurrent(100.0F, mostCurrent.activityBA);
             // The 20 dip badge sits 3 dip from the left edge, at the top of the Adivery banner
             // area.
-            mostCurrent._activity.AddView(imageObject, left, screenHeight - tasks._getscreenbasedpadding(mostCurrent.activityBA),
+            mostCurrent._activity.AddView(mostCurrent.adImage.getObject(), Common.DipToCurrent(3),
+                    Common.PerYToCurrent(100.0F, mostCurrent.activityBA) - tasks._getscreenbasedpadding(mostCurrent.activityBA),
                     Common.DipToCurrent(20), Common.DipToCurrent(20));
             mostCurrent.adImage.setBitmap(Common.LoadBitmap(File.getDirAssets(), "AD.png").getObject());
             mostCurrent.adImage.setGravity(Common.Gravity.FILL);
@@ -741,9 +737,8 @@ public Common __c = null;
 
     public static String _amir_onsucess(String tag, String dir, String fileName, long size) throws Exception {
         mostCurrent.dialog.Dismiss();
-        String dirInternal = File.getDirInternal();
         // The download is copied into internal storage as <_doa_name>.mp3, the name playback reads.
-        File.Copy(dir, fileName, dirInternal, new_main._doa_name + ".mp3");
+        File.Copy(dir, fileName, File.getDirInternal(), new_main._doa_name + ".mp3");
         _play_click();
         return "";
     }
@@ -978,13 +973,12 @@ public Common __c = null;
         // When there is no connection the method builds the texts but shows no dialog at all, and
         // the caller gets the same empty string either way.
         if (tasks._isconnected(doatxt.mostCurrent.activityBA)) {
-            int remaining = _advideocount;
             // At exactly 20 nothing has been watched yet, so the first-time introduction replaces
             // the progress text; any count above 20 leaves the content empty instead of showing a
             // negative watched number.
-            if (remaining == 20) {
+            if (_advideocount == 20) {
                 content = firstTimeContent;
-            } else if (remaining >= 20) {
+            } else if (_advideocount >= 20) {
                 content = "";
             }
             CSBuilder titleBuilder = doatxt.mostCurrent.csBuilder.Initialize().Size(16).Bold();
@@ -2378,8 +2372,7 @@ if (true) break;
 	 * Activity_Create written as a resumable state machine. Each case sets the next state before
 	 * running its body. State -1 ends the routine. A return from any other state leaves it paused
 	 * until resume is called again.
-	 * State for the activity create sub; firstTime is kept so later states can tell the first
-	 * creation from a recreation.
+	 * firstTime is kept so later states can tell the first creation from a recreation.
 	 */
 	public static class ResumableSub_Activity_Create extends BA.ResumableSub {
 		public ResumableSub_Activity_Create(com.dorbenia.go.doatxt parent,boolean firstTime) {
