@@ -506,7 +506,7 @@ public Common __c = null;
     public static boolean _rewardearned = false;
     public static boolean _adloading = false;
     public CSBuilder _csbuilder = null;
-    public Translator _fontholder = null;
+    public Translator _translator = null;
     public static Timer _timer1;
     public static Timer progressTimer;
     public static Timer delayTimer;
@@ -1343,7 +1343,7 @@ mostCurrent._seting_list = Common.File.ReadList(Common.File.getDirInternal(),Com
 mostCurrent._enabel_sensor.Initialize(mostCurrent.activityBA,"enabel_sensor");
 mostCurrent._enabel_sensor.setChecked(Common.True);
 mostCurrent._enabel_sensor.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_sensor.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
+mostCurrent._enabel_sensor.setTypeface(mostCurrent._translator.typefaceDefault.getObject());
 mostCurrent._enabel_sensor.setText(BA.ObjectToCharSequence("اسکرول بدون لمس"));
 // Only the exact string "0" unchecks a switch. Any other stored value leaves it checked.
 if ((mostCurrent._seting_list.Get((int) (0))).equals((Object)("0"))) { 
@@ -1354,7 +1354,7 @@ mostCurrent._enabel_sensor.setChecked(Common.True);
 _panel.AddView((View)(mostCurrent._enabel_sensor.getObject()),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._enabel_tarjome.Initialize(mostCurrent.activityBA,"enabel_Tarjome");
 mostCurrent._enabel_tarjome.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_tarjome.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
+mostCurrent._enabel_tarjome.setTypeface(mostCurrent._translator.typefaceDefault.getObject());
 mostCurrent._enabel_tarjome.setText(BA.ObjectToCharSequence("نمایش ترجمه"));
 if ((mostCurrent._seting_list.Get((int) (1))).equals((Object)("0"))) { 
 mostCurrent._enabel_tarjome.setChecked(Common.False);
@@ -1366,7 +1366,7 @@ mostCurrent._enabel_tarjome.setChecked(Common.True);
 _panel.AddView((View)(mostCurrent._enabel_tarjome.getObject()),Common.PerXToCurrent((float) (10),mostCurrent.activityBA),mostCurrent._enabel_sensor.getTop()+mostCurrent._enabel_sensor.getHeight()+Common.DipToCurrent((int) (5)),Common.PerXToCurrent((float) (60),mostCurrent.activityBA),Common.PerYToCurrent((float) (8),mostCurrent.activityBA));
 mostCurrent._enabel_audio.Initialize(mostCurrent.activityBA,"enabel_Audio");
 mostCurrent._enabel_audio.setGravity(Common.Gravity.CENTER);
-mostCurrent._enabel_audio.setTypeface(mostCurrent._fontholder.typefaceDefault.getObject());
+mostCurrent._enabel_audio.setTypeface(mostCurrent._translator.typefaceDefault.getObject());
 mostCurrent._enabel_audio.setText(BA.ObjectToCharSequence("پخش صوت"));
 if ((mostCurrent._seting_list.Get((int) (2))).equals((Object)("0"))) { 
 mostCurrent._enabel_audio.setChecked(Common.False);
@@ -1384,7 +1384,7 @@ _builder = new MaterialDialogBuilderWrapper();
 _builder.Initialize(mostCurrent.activityBA,"Seting");
 // The "Seting" event prefix routes this dialog's callbacks to the _seting_ handlers above. The
 // custom view starts at 96 dip, and _seting_customviewready then resizes the panel.
-_builder.Title(BA.ObjectToCharSequence("تنظیمات")).PositiveText(BA.ObjectToCharSequence("قبول")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface((Typeface)(mostCurrent._fontholder.typefaceDefault.getObject()),mostCurrent._fontholder.typefaceDefault.getObject()).CustomView(Common.False,Common.DipToCurrent((int) (96))).Show();
+_builder.Title(BA.ObjectToCharSequence("تنظیمات")).PositiveText(BA.ObjectToCharSequence("قبول")).NegativeText(BA.ObjectToCharSequence("انصراف")).Typeface(mostCurrent._translator.typefaceDefault.getObject(),mostCurrent._translator.typefaceDefault.getObject()).CustomView(Common.False,Common.DipToCurrent((int) (96))).Show();
 return "";
 }
 public static String  _setpanelcorners(PanelWrapper _p,int _r0,int _r1,float[] _radii) throws Exception{
