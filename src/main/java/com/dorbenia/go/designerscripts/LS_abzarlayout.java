@@ -58,8 +58,8 @@ views.get("panelgheble").vw.setHeight((int)(0.26d*height));
 views.get("imagecherag").vw.setLeft((int)(0.02d*width));
 views.get("imagecherag").vw.setWidth((int)(0.14d*width));
 // Centres the icon on x = 0.13*width; with width 1000 the icon is 140 wide and left becomes 130 -
-// 70 = 60. These coordinates are presumably relative to the containing panel, so each icon repeats
-// the same numbers.
+// 70 = 60. These coordinates are relative to the containing panel, so each icon repeats the same
+// numbers.
 views.get("imagecherag").vw.setLeft((int)((0.13d*width)-(views.get("imagecherag").vw.getWidth())/2));
 views.get("imagecherag").vw.setTop((int)(0.05d*height));
 // Height is taken from width so the icon stays square whatever the aspect ratio.
