@@ -80,8 +80,6 @@ import java.util.Locale;
  */
 public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	public static Timer timer1;
-	// remaining rewarded videos to watch before ads are removed
-	public static int adlf;
 	// failed banner loads; after two the fallback unit is used
 	public static int adrtry;
 	public static boolean _isloadingreward;
@@ -98,12 +96,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	BA activityBA;
 	public Map _mapstore = null;
 	public Phone.PhoneWakeState _wakestate = null;
-	public AdViewWrapper _adview = null;
 	public InterstitialAdWrapper _tamamsafhe_adicon = null;
-	public AdiveryBannerAd _adiveryd = null;
-	public ImageViewWrapper _imgl = null;
-	public Adivery _adivery2 = null;
-	public InterstitialAdWrapper _fmd = null;
 	public starter _starter = null;
 	public new_main _new_main = null;
 	public tasks _tasks = null;
@@ -116,7 +109,6 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	public static final boolean includeTitle = false;
 	private Boolean onKeySubExist = null;
 	private Boolean onKeyUpSubExist = null;
-	// Created in _globals; the callers that used other names for them are pointed here.
 	public LabelWrapper _labelcompass = null;
 	public Map _datamap = null;
 	public TimePickerDialogWrapper _timepickerdialog = null;
@@ -718,13 +710,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 		return "";
 	}
 public static int _zekrcount;
-public static int _tedadrakatejadid;
 public AdViewWrapper _admobbanner = null;
-public AdiveryBannerAd _advrybner = null;
-public ImageViewWrapper _adbadge = null;
 public CSBuilder _csbuilder = null;
-public starter starterModule = null;
-public tasks _tasksmodule = null;
 
 public static String _advrybner_ad_loaded() throws Exception{
 try {
@@ -960,9 +947,6 @@ _dialog.ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_END).ButtonsGravity(
  };
 return "";
 }
-	public static String calendarType="";
-	// number of video ads still to be watched before ads are removed
-	public static int adRetryCount;
 	public ButtonWrapper _miladi = null;
 public ButtonWrapper _ghamary = null;
 public ButtonWrapper _shamsi = null;
@@ -974,10 +958,6 @@ public EditTextWrapper _entekhabroz = null;
 public EditTextWrapper _entekhabsal = null;
 public ColorDrawable _colordrwoble_1 = null;
 public ColorDrawable _colordrwoble_2 = null;
-public Adivery adivery = null;
-public CSBuilder csBuilder = null;
-public main_2 mainModule = null;
-public tasks tasksModule = null;
 
 /**
  * Builds the "watch videos to remove ads" dialog with text chosen by language and by how many
@@ -1418,12 +1398,7 @@ return "";
 	public static String animationPlusLeft = "";
 	public static String adLoadCount = "";
 	public static String builderText = "";
-	public static double longitude = 0;
-	public static double latitude = 0;
 	public LabelWrapper _labelmohasebe = null;
-	public Phone.PhoneOrientation orientationHelper = null;
-	public BrimeBex compassView = null;
-	public Translator translator = null;
 	public static String  _labelentekhabmah_click() throws Exception{
 MaterialDialogBuilderWrapper _mdbi1 = new MaterialDialogBuilderWrapper();
 _mdbi1.Initialize(mostCurrent.activityBA,"langDialog");
@@ -1805,11 +1780,8 @@ _dialogtablighhazfshod();
  };
 return "";
 }
-	public static boolean flashOnMode;
 	public static boolean proximityCovered;
-	public static boolean flashOptionHolder;
 	public LabelWrapper adMobHolder = null;
-	public RewardedAdWrapper rewardedAd = null;
 	public main_2 _main_2 = null;
 
 	/**
@@ -1958,25 +1930,17 @@ prompt.ShowHint();
 	}
 
 
-public static anywheresoftware.b4a.sql.SQL database;
 
-public static MediaPlayerWrapper mediaPlayer;
 
-public static Timer animTimer;
 
-public static Timer rewardDialogTimer;
 
-public static Timer refreshTimer;
 
 public static boolean adFailedHandled = false;
 
 
 
-public ir.anamsoftware.persiandateultimate.ManamPDUltimate isPrayerDone = null;
 public anywheresoftware.b4a.objects.ButtonWrapper actionButton = null;
 public anywheresoftware.b4a.objects.ButtonWrapper fullAdButton = null;
-public flm.b4a.animationplus.AnimationPlusWrapper animation = null;
-public flm.b4a.animationplus.AnimationPlusWrapper animationOut = null;
 
 public static String  _initializeapp() throws Exception{
 // Fixed formats so dates are parsed and written as e.g. 2023/03/21 and 14:05:09 throughout the
@@ -2117,9 +2081,7 @@ return "";
 }
 	
 
-	public AdViewWrapper adView=null;
 
-	public PanelWrapper bottomPanel=null;
 	 
 	 public static String _tamamsafhe_adicon_onadshowedfullscreencontent() throws Exception{
 		 // The next interstitial is requested as soon as the current one goes full screen, but
@@ -2248,15 +2210,12 @@ return "";
 	public LabelWrapper _moadel2 = null;
 	public LabelWrapper _moadel3 = null;
 	public EditTextWrapper _onvan = null;
-	public LabelWrapper labelExtra = null;
 	public LabelWrapper _greenrakat1 = null;
 	public LabelWrapper _greenrakat2 = null;
 	public LabelWrapper _greenrakat3 = null;
 	public LabelWrapper _greenrakat4 = null;
 	public ButtonWrapper _refreshnamaz = null;
 	public ButtonWrapper _tedadrakat = null;
-	public LabelWrapper bottomLabel = null;
-	public ButtonWrapper buttonPrev = null;
 
 /**
  * Builds the whole screen for the tool named in new_main._selectedtool, always through the static
@@ -2595,13 +2554,6 @@ public static String setupLayout() throws Exception{
 		mostCurrent._buttonmessage.setTextSize((float) (12));
 		return "";
 	}
-    public static int animationStarted;
-    public static int minuteOffset;
-    public static int evenStepCount;
-    public AdiveryBannerAd adiveryBanner = null;
-    public ImageViewWrapper adImageView = null;
-    public InterstitialAdWrapper interstitialAd = null;
-    public static int bootCount;
 
 /**
  * Advances one step of an eight-step on-screen sequence each time it runs. Which step is chosen by
