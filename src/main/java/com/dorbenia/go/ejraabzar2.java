@@ -836,8 +836,8 @@ return "";
 public static String  _showadsremovalrulesdialog() throws Exception{
 MaterialDialogBuilderWrapper _dialog = new MaterialDialogBuilderWrapper();
 _dialog.Initialize(mostCurrent.activityBA,"Dialog_Ghavanin");
-JavaObject _dialogtitletext = new JavaObject();
-JavaObject _dialogcontenttext = new JavaObject();
+JavaObject _titlegravity = new JavaObject();
+JavaObject _contentgravity = new JavaObject();
 JavaObject _dialogfont = new JavaObject();
 String _title;
 String _content;
@@ -847,16 +847,16 @@ String _negativetext;
 // layout direction and language as one unit. Right-to-left text uses GRAVITY_END, and the other
 // texts use GRAVITY_START with the default typeface.
 if (starter._regionallowed) { 
-_dialogtitletext = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_END);
-_dialogcontenttext = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_END);
+_titlegravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_END);
+_contentgravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_END);
 _dialogfont = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), starter._iransans_medium.getObject());
 _title = "\u0642\u0648\u0627\u0646\u06cc\u0646 \u062d\u0630\u0641 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a";
 _content = "- \u062f\u0631\u0635\u0648\u0631\u062a \u062d\u0630\u0641 \u0648 \u0646\u0635\u0628 \u0628\u0631\u0646\u0627\u0645\u0647 \u0634\u0645\u0627\u0631\u0634\u06af\u0631 \u0635\u0641\u0631 \u062e\u0648\u0627\u0647\u062f \u0634\u062f.\n\t\t\n\t- \u062f\u0631 \u0635\u0648\u0631\u062a \u0622\u0628\u062f\u06cc\u062a \u0639\u062f\u062f \u0634\u0645\u0627\u0631\u0634\u06af\u0631 \u0647\u0645\u0686\u0646\u0627\u0646 \u062d\u0641\u0638 \u0645\u06cc\u0634\u0648\u062f \u0648 \u0645\u0634\u06a9\u0644\u06cc \u067e\u06cc\u0634 \u0646\u0645\u06cc \u0622\u06cc\u062f.\n\t\n\t- \u062f\u0631 \u0628\u0633\u06cc\u0627\u0631\u06cc \u0627\u0632 \u0645\u0648\u0627\u0642\u0639 \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0648\u06cc\u062f\u06cc\u0648\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u06cc \u0645\u0648\u062c\u0648\u062f \u0646\u0628\u0627\u0634\u062f \u06a9\u0647 \u0628\u0627 \u0631\u0648\u0634\u0646 \u06a9\u0631\u062f \u0641\u06cc\u0644\u062a\u0631 \u0634\u06a9\u0646 \u0645\u0634\u06a9\u0644 \u0628\u0631\u0637\u0631\u0641 \u0645\u06cc \u0634\u0648\u062f.\n\t\n\t- \u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u06f2\u06f0 \u0648\u06cc\u062f\u06cc\u0648\u060c \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646 \u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u0646\u062f \u0634\u062f.";
 _positivetext = "\u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a";
 _negativetext = "\u0628\u0627\u0632\u06af\u0634\u062a";
  }else {
-_dialogtitletext = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_START);
-_dialogcontenttext = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_START);
+_titlegravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_START);
+_contentgravity = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), MaterialDialogBuilderWrapper.GRAVITY_START);
 _dialogfont = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), TypefaceWrapper.DEFAULT);
 _title = "Ads removal rules";
 _content = "- If the program is deleted, the counter will be zero.\n\t\t\n\t- By updating the app. The number of seened ads doesn't change.\n\t\n\t- In some cases, there may not be a promotional video..\n\t\n\t- By watching 20 videos, in-app ads will be removed.";
@@ -874,7 +874,7 @@ _dialog.Icon(tasks._createtextbitmap(mostCurrent.activityBA,BA.ObjectToString(an
 _dialog.Content(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (14)).Bold().Typeface((Typeface)(_dialogfont.getObject())).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(_content)).PopAll().getObject()));
 _dialog.PositiveText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (14)).Bold().Typeface(starter._iransans_medium.getObject()).Color(0xff2f9900).Append(BA.ObjectToCharSequence(_positivetext)).PopAll().getObject()));
 _dialog.NegativeText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (13)).Typeface(starter._iransans_medium.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(_negativetext)).PopAll().getObject()));
-_dialog.Cancelable(anywheresoftware.b4a.keywords.Common.True).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).TitleGravity((GravityEnum)(_dialogtitletext.getObject())).ContentGravity((GravityEnum)(_dialogcontenttext.getObject())).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Build().Show();
+_dialog.Cancelable(anywheresoftware.b4a.keywords.Common.True).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).TitleGravity((GravityEnum)(_titlegravity.getObject())).ContentGravity((GravityEnum)(_contentgravity.getObject())).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Build().Show();
 return "";
 }
 public static String  _dialograkat_singlechoiceitemselected(MaterialDialogWrapper _dialog,int _index,String _val) throws Exception{
@@ -1120,7 +1120,7 @@ _calendartype = "Ghamary";
 mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"انتخاب")));
 // Clearing the month holder together with the day and year fields keeps an old selection from
 // being converted under the new calendar.
-animationPlusLeft = BA.NumberToString(0);
+_selectedmonth = BA.NumberToString(0);
 mostCurrent._entekhabroz.setText(BA.ObjectToCharSequence(""));
 mostCurrent._entekhabsal.setText(BA.ObjectToCharSequence(""));
 mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(""));
@@ -1166,7 +1166,7 @@ public static int _sajdecount;
 public static int _currentrakat;
 public static int _completedrakats;
 public static boolean _ishijrienabled;
-public List _citylist = null;
+public List _yeardays = null;
 public ImageViewWrapper _imgicn = null;
 public ImageViewWrapper _imagecheragh = null;
 public ButtonWrapper _buttonaddzekr = null;
@@ -1216,7 +1216,7 @@ public PanelWrapper _panelrakat4 = null;
  * handlers use these fields.
  */
 public static String  _globals() throws Exception{
-mostCurrent._citylist = new List();
+mostCurrent._yeardays = new List();
 mostCurrent._imgicn = new ImageViewWrapper();
 mostCurrent._imagecheragh = new ImageViewWrapper();
 mostCurrent._buttonaddzekr = new ButtonWrapper();
@@ -1395,25 +1395,25 @@ public static String  _interstialadmob_onadloaded() throws Exception{
 Common.LogImpl("413369345","AdmobTamamsafhe ReceiveAd",0);
 return "";
 }
-	public static String animationPlusLeft = "";
-	public static String adLoadCount = "";
-	public static String builderText = "";
+	public static String _selectedmonth = "";
+	public static String _selectedday = "";
+	public static String _selectedyear = "";
 	public LabelWrapper _labelmohasebe = null;
 	public static String  _labelentekhabmah_click() throws Exception{
-MaterialDialogBuilderWrapper _mdbi1 = new MaterialDialogBuilderWrapper();
-_mdbi1.Initialize(mostCurrent.activityBA,"langDialog");
+MaterialDialogBuilderWrapper _monthdialog = new MaterialDialogBuilderWrapper();
+_monthdialog.Initialize(mostCurrent.activityBA,"langDialog");
 if (starter._regionallowed) {
-_mdbi1.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0627\u0647"));
+_monthdialog.Title(BA.ObjectToCharSequence("\u0627\u0646\u062a\u062e\u0627\u0628 \u0645\u0627\u0647"));
 // An unrecognised _calendartype adds no items, so the dialog
 // opens with a title but no months.
 if (_calendartype.equals("Shamsi")) {
-_mdbi1.Items(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
+_monthdialog.Items(new String[]{"\u0641\u0631\u0648\u0631\u062f\u06cc\u0646",
         "\u0627\u0631\u062f\u06cc\u0628\u0647\u0634\u062a", "\u062e\u0631\u062f\u0627\u062f\u200c",
         "\u062a\u06cc\u0631", "\u0645\u0631\u062f\u0627\u062f", "\u0634\u0647\u0631\u06cc\u0648\u0631",
         "\u0645\u0647\u0631", "\u0622\u0628\u0627\u0646", "\u0622\u0630\u0631", "\u062f\u06cc",
         "\u0628\u0647\u0645\u0646", "\u0627\u0633\u0641\u0646\u062f"});
 } else if (_calendartype.equals("Ghamary")) {
-_mdbi1.Items(new String[]{"\u0645\u062d\u0631\u0645", "\u0635\u0641\u0631",
+_monthdialog.Items(new String[]{"\u0645\u062d\u0631\u0645", "\u0635\u0641\u0631",
         "\u0631\u0628\u06cc\u0639 \u0627\u0644\u0627\u0648\u0644\u200c",
         "\u0631\u0628\u06cc\u0639 \u0627\u0644\u062b\u0627\u0646\u06cc",
         "\u062c\u0645\u0627\u062f\u06cc \u0627\u0644\u0627\u0648\u0644",
@@ -1421,7 +1421,7 @@ _mdbi1.Items(new String[]{"\u0645\u062d\u0631\u0645", "\u0635\u0641\u0631",
         "\u0634\u0639\u0628\u0627\u0646", "\u0631\u0645\u0636\u0627\u0646", "\u0634\u0648\u0627\u0644",
         "\u0630\u06cc\u0642\u0639\u062f\u0647", "\u0630\u06cc\u062d\u062c\u0647"});
 } else if (_calendartype.equals("Miladi")) {
-_mdbi1.Items(new String[]{"\u0698\u0627\u0646\u0648\u06cc\u0647",
+_monthdialog.Items(new String[]{"\u0698\u0627\u0646\u0648\u06cc\u0647",
         "\u0641\u0648\u0631\u06cc\u0647", "\u0645\u0627\u0631\u0633\u200c",
         "\u0622\u0648\u0631\u06cc\u0644", "\u0645\u06cc", "\u062c\u0648\u0646",
         "\u062c\u0648\u0644\u0627\u06cc", "\u0622\u06af\u0648\u0633\u062a",
@@ -1430,12 +1430,12 @@ _mdbi1.Items(new String[]{"\u0698\u0627\u0646\u0648\u06cc\u0647",
 }
 // ItemsCallbackSingleChoice(0) preselects the first month; the choice reaches
 // _langdialog_singlechoiceitemselected through the "langDialog" event prefix given to Initialize.
-_mdbi1.PositiveText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628"))).ItemsCallbackSingleChoice(0);
-_dialogs_rtl(_mdbi1);
+_monthdialog.PositiveText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628"))).ItemsCallbackSingleChoice(0);
+_dialogs_rtl(_monthdialog);
 } else {
-_mdbi1.Title(BA.ObjectToCharSequence("Month"));
+_monthdialog.Title(BA.ObjectToCharSequence("Month"));
 if (_calendartype.equals("Shamsi")) {
-_mdbi1.Items(new String[]{"farvardin", "Ordibehesht", "Khordad\u200c", "Tir",
+_monthdialog.Items(new String[]{"farvardin", "Ordibehesht", "Khordad\u200c", "Tir",
         "Mordad", "Shahrivar", "Mehr", "Aban", "Azar", "Dey", "Bahman", "Esfand"});
 } else if (_calendartype.equals("Ghamary")) {
 // This fills a new empty array and has no effect on the month list.
@@ -1454,13 +1454,13 @@ for (int _i = 0; _i <= 11; _i++) {
 // to match the loop bound of 11.
 _monthnames[_i] = Translator._translate(mostCurrent.activityBA,_monthnames[_i]);
 }
-_mdbi1.Items(_monthnames);
+_monthdialog.Items(_monthnames);
 } else if (_calendartype.equals("Miladi")) {
-_mdbi1.Items(new String[]{"January", "February ", "March \u200c", "April ", "May ",
+_monthdialog.Items(new String[]{"January", "February ", "March \u200c", "April ", "May ",
         "June ", "July ", "August ", "September ", "October ", "November ", "December"});
 }
-_mdbi1.PositiveText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628"))).ItemsCallbackSingleChoice(0);
-_dialogs_rtl(_mdbi1);
+_monthdialog.PositiveText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628"))).ItemsCallbackSingleChoice(0);
+_dialogs_rtl(_monthdialog);
 }
 return "";
 }
@@ -1473,15 +1473,15 @@ wrapper.Start(mostCurrent._labelmohasebe.getObject());
 // Tapping the calculate label always plays a quick scale-up from 80% to full size over 100 ms
 // before any validation, so the feedback shows even when the fields are incomplete.
 if ((mostCurrent._entekhabsal.getText()).equals("") == false) {
-builderText = mostCurrent._entekhabsal.getText();
+_selectedyear = mostCurrent._entekhabsal.getText();
 }
 if ((mostCurrent._entekhabroz.getText()).equals("") == false) {
-adLoadCount = mostCurrent._entekhabroz.getText();
+_selectedday = mostCurrent._entekhabroz.getText();
 }
-// The month check rests on animationPlusLeft, not on the label text alone: the label holds a
+// The month check rests on _selectedmonth, not on the label text alone: the label holds a
 // placeholder word after a calendar switch, so only a month index other than "0" proves a month
 // was picked. The year field is not required here.
-if (((mostCurrent._labelentekhabmah.getText()).equals("") == false) && (animationPlusLeft.equals(BA.NumberToString(0)) == false) && ((mostCurrent._entekhabroz.getText()).equals("") == false)) {
+if (((mostCurrent._labelentekhabmah.getText()).equals("") == false) && (_selectedmonth.equals(BA.NumberToString(0)) == false) && ((mostCurrent._entekhabroz.getText()).equals("") == false)) {
 _convertdate();
 } else {
 Common.ToastMessageShow(BA.ObjectToCharSequence("\u0644\u0637\u0641\u0627 \u0647\u0645\u0647 \u0641\u06cc\u0644\u062f \u0647\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u06a9\u0646\u06cc\u062f"),Common.False);
@@ -1491,7 +1491,7 @@ return "";
 public static String  _langdialog_singlechoiceitemselected(MaterialDialogWrapper _md,int _index,String _text) throws Exception{
 mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(_text));
 // month numbers are 1-based
-animationPlusLeft = BA.NumberToString(_index+1);
+_selectedmonth = BA.NumberToString(_index+1);
 return "";
 }
 public static void  _loadads() throws Exception{
@@ -1547,7 +1547,7 @@ _calendartype = "Miladi";
 mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628")));
 // Resetting the month to "0" forces a fresh month choice, because month names differ per calendar
 // and a stale index would be read against the wrong list.
-animationPlusLeft = BA.NumberToString(0);
+_selectedmonth = BA.NumberToString(0);
 // Day, year and all three result labels are cleared so no figures from the previous calendar
 // remain beside the new one.
 mostCurrent._entekhabroz.setText(BA.ObjectToCharSequence(""));
@@ -1588,38 +1588,38 @@ return "";
 	public Translator _translator = null;
 
 public static String _getdayinfo(String _datekey) throws Exception{
-int _yy = 0;
-String _tmp = "";
-String[] _monthdays = null;
+int _dayofyear = 0;
+String _line = "";
+String[] _fields = null;
 String _str = "";
-String[] _misssingdate = null;
-if (mostCurrent._citylist.IsInitialized()) { 
+String[] _dateparts = null;
+if (mostCurrent._yeardays.IsInitialized()) { 
  }else {
-mostCurrent._citylist.Initialize();
+mostCurrent._yeardays.Initialize();
  };
 // Only keys starting with 1401 or 1402 load a year file; any other key reads whatever list is
 // already held, which may be the freshly initialized empty one.
 if (_datekey.startsWith("1401")) { 
-mostCurrent._citylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1401.txt");
+mostCurrent._yeardays = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1401.txt");
  }else if(_datekey.startsWith("1402")) { 
-mostCurrent._citylist = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1402.txt");
+mostCurrent._yeardays = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"1402.txt");
  };
-_yy = mostCurrent._tasks._daysofyear_shamsi2(mostCurrent.activityBA,_datekey);
+_dayofyear = mostCurrent._tasks._daysofyear_shamsi2(mostCurrent.activityBA,_datekey);
 // The list holds one line per day of the year, so day-of-year 1 maps to index 0; a day number past
 // the line count throws.
-_tmp = BA.ObjectToString(mostCurrent._citylist.Get((int) (_yy-1)));
+_line = BA.ObjectToString(mostCurrent._yeardays.Get((int) (_dayofyear-1)));
  // The fifth dash-separated field of a line holds a year/month/day date
-_monthdays = anywheresoftware.b4a.keywords.Common.Regex.Split("-",_tmp);
-_str = _monthdays[(int) (4)];
-_misssingdate = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_str);
+_fields = anywheresoftware.b4a.keywords.Common.Regex.Split("-",_line);
+_str = _fields[(int) (4)];
+_dateparts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_str);
 // A leading zero is dropped from month and day, e.g. "1402/07/05" gives month 7 and day 5. The
 // replace removes every zero, so a field like "10" also loses its zero.
-if (_misssingdate[(int) (1)].startsWith("0")) { 
-_misssingdate[(int) (1)] = _misssingdate[(int) (1)].replace("0","");};
-if (_misssingdate[(int) (2)].startsWith("0")) { 
-_misssingdate[(int) (2)] = _misssingdate[(int) (2)].replace("0","");};
+if (_dateparts[(int) (1)].startsWith("0")) { 
+_dateparts[(int) (1)] = _dateparts[(int) (1)].replace("0","");};
+if (_dateparts[(int) (2)].startsWith("0")) { 
+_dateparts[(int) (2)] = _dateparts[(int) (2)].replace("0","");};
 // The result reads day, month name, year, e.g. "5 <name of month 7> 1402", before translation.
-_str = _misssingdate[(int) (2)]+" "+mostCurrent._tasks._hijrimonthname(mostCurrent.activityBA,(int)(Double.parseDouble(_misssingdate[(int) (1)])))+" "+_misssingdate[(int) (0)];
+_str = _dateparts[(int) (2)]+" "+mostCurrent._tasks._hijrimonthname(mostCurrent.activityBA,(int)(Double.parseDouble(_dateparts[(int) (1)])))+" "+_dateparts[(int) (0)];
 anywheresoftware.b4a.keywords.Common.LogImpl("411862035",_str,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (0),(int) (100)));
 return mostCurrent._translator._translate(mostCurrent.activityBA,_str);
 }
@@ -1816,13 +1816,13 @@ jo.RunMethod("setPanelRadii",new Object[] {(Object)(_panel1.getObject()),_bottom
 return "";
 }
 	/**
-	 * Selects the Shamsi calendar. It resets the month label, the animation offset and every input
+	 * Selects the Shamsi calendar. It resets the month label, the month number and every input
 	 * and result field, so values entered under another calendar are never carried over.
 	 */
 	public static String _shamsi_click() throws Exception{
 		_calendartype = "Shamsi";
 		mostCurrent._labelentekhabmah.setText(BA.ObjectToCharSequence(mostCurrent._translator._translate(mostCurrent.activityBA,"\u0627\u0646\u062a\u062e\u0627\u0628")));
-		animationPlusLeft = BA.NumberToString(0);
+		_selectedmonth = BA.NumberToString(0);
 		mostCurrent._entekhabroz.setText(BA.ObjectToCharSequence(""));
 		mostCurrent._entekhabsal.setText(BA.ObjectToCharSequence(""));
 		mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(""));
@@ -2021,25 +2021,25 @@ try { switch (BA.switchObjectToInt(_calendartype,"Shamsi","Ghamary","Miladi")) {
 case 0: {
 // Only for the year string "1401" is the lunar label filled from _getdayinfo instead of the
 // Persian-to-Islamic conversion.
-if ((builderText.equals("1401"))) { 
-mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(_getdayinfo(builderText+"/"+animationPlusLeft+"/"+adLoadCount)));
+if ((_selectedyear.equals("1401"))) { 
+mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(_getdayinfo(_selectedyear+"/"+_selectedmonth+"/"+_selectedday)));
  }else {
-mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.PersianToIslamic(builderText+"/"+animationPlusLeft+"/"+adLoadCount)),"Ghamary","other")));
+mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.PersianToIslamic(_selectedyear+"/"+_selectedmonth+"/"+_selectedday)),"Ghamary","other")));
  };
-mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.PersianToGregorian(builderText+"/"+animationPlusLeft+"/"+adLoadCount)),"Miladi","other")));
-mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(builderText+"/"+animationPlusLeft+"/"+adLoadCount),"Shamsi","self")));
+mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.PersianToGregorian(_selectedyear+"/"+_selectedmonth+"/"+_selectedday)),"Miladi","other")));
+mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(_selectedyear+"/"+_selectedmonth+"/"+_selectedday),"Shamsi","self")));
  break; }
 case 1: {
-mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(builderText+"/"+animationPlusLeft+"/"+adLoadCount),"Ghamary","self")));
+mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(_selectedyear+"/"+_selectedmonth+"/"+_selectedday),"Ghamary","self")));
 // The Islamic conversions take numeric parts, so a part that is not a number throws here and ends
 // up in the invalid-date toast below.
-mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.IslamicToGregorian((int) (Double.parseDouble(builderText)),(int) (Double.parseDouble(animationPlusLeft)),(int) (Double.parseDouble(adLoadCount)))),"Miladi","other")));
-mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.IslamicToPersian((int) (Double.parseDouble(builderText)),(int) (Double.parseDouble(animationPlusLeft)),(int) (Double.parseDouble(adLoadCount)))),"Shamsi","other")));
+mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.IslamicToGregorian((int) (Double.parseDouble(_selectedyear)),(int) (Double.parseDouble(_selectedmonth)),(int) (Double.parseDouble(_selectedday)))),"Miladi","other")));
+mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.IslamicToPersian((int) (Double.parseDouble(_selectedyear)),(int) (Double.parseDouble(_selectedmonth)),(int) (Double.parseDouble(_selectedday)))),"Shamsi","other")));
  break; }
 case 2: {
-mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(builderText+"/"+animationPlusLeft+"/"+adLoadCount),"Miladi","self")));
-mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.GregorianToPersian(builderText+"/"+animationPlusLeft+"/"+adLoadCount)),"Shamsi","other")));
-mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.GregorianToIslamicDate((int) (Double.parseDouble(builderText)),(int) (Double.parseDouble(animationPlusLeft)),(int) (Double.parseDouble(adLoadCount)))),"Ghamary","other")));
+mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(_selectedyear+"/"+_selectedmonth+"/"+_selectedday),"Miladi","self")));
+mostCurrent._moadeltarikh1.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.GregorianToPersian(_selectedyear+"/"+_selectedmonth+"/"+_selectedday)),"Shamsi","other")));
+mostCurrent._moadeltarikh2.setText(BA.ObjectToCharSequence(tasks._formatdate(mostCurrent.activityBA,_normalizedate(mostCurrent._persiandate.GregorianToIslamicDate((int) (Double.parseDouble(_selectedyear)),(int) (Double.parseDouble(_selectedmonth)),(int) (Double.parseDouble(_selectedday)))),"Ghamary","other")));
  break; }
 }
 ;
