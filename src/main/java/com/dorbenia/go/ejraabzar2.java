@@ -131,7 +131,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	public AnimationPlusWrapper _animationhide = null;
 	public LocationManagerWrapper _locationmanager = null;
 
-	public static class _sensordatame23 {
+	public static class _sensordata {
 		public boolean IsInitialized;
 		public String Name;
 		public boolean ThreeValues;
@@ -623,7 +623,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 			int last = mostCurrent._mapstore.getSize() - 1;
 			for (int i = 0; i <= last; i++) {
 				Phone.PhoneSensors sensors = (Phone.PhoneSensors) mostCurrent._mapstore.GetKeyAt(i);
-				_sensordatame23 sensorData = (_sensordatame23) mostCurrent._mapstore.GetValueAt(i);
+				_sensordata sensorData = (_sensordata) mostCurrent._mapstore.GetValueAt(i);
 				// A sensor the device lacks is logged and skipped, and the others still start.
 				if (!sensors.StartListening(processBA, "Sensor")) {
 					Common.LogImpl("49633804", sensorData.Name + " is not supported.", 0);
@@ -642,10 +642,10 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	}
 
 	// registers a sensor of the given type together with its display data
-	public static _sensordatame23 _addsensor(int type, String name, boolean threeValues)
+	public static _sensordata _addsensor(int type, String name, boolean threeValues)
 			throws Exception {
 		// Always returns null; callers only rely on the entry added to the map.
-		_sensordatame23 sensorData = new _sensordatame23();
+		_sensordata sensorData = new _sensordata();
 		sensorData.Initialize();
 		sensorData.Name = name;
 		sensorData.ThreeValues = threeValues;
@@ -1165,7 +1165,7 @@ public static double _longitude;
 public static int _sajdecount;
 public static int _currentrakat;
 public static int _completedrakats;
-public static boolean _ishijrienabled;
+public static boolean _isflashon;
 public List _yeardays = null;
 public ImageViewWrapper _imgicn = null;
 public ImageViewWrapper _imagecheragh = null;
@@ -1311,8 +1311,7 @@ mostCurrent._refreshnamaz = new ButtonWrapper();
 mostCurrent._tedadrakat = new ButtonWrapper();
 _totalrakat = 4;
 mostCurrent._mainflashlight = new MainFlashLight();
-// This flag holds the flashlight state toggled by the lamp image, not any calendar setting.
-_ishijrienabled = false;
+_isflashon = false;
 mostCurrent._colordrwoble_1 = new ColorDrawable();
 mostCurrent._colordrwoble_2 = new ColorDrawable();
 mostCurrent._admobbanner = new AdViewWrapper();
@@ -1349,13 +1348,13 @@ return "";
 }
 public static String  _imagecheragh_click() throws Exception{
 // toggles the flashlight and switches the lamp icon to match
-if (_ishijrienabled==Common.False) { 
-_ishijrienabled = Common.True;
+if (_isflashon==Common.False) { 
+_isflashon = Common.True;
 mostCurrent._mainflashlight.turnOnFlash();
 mostCurrent._imagecheragh.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"cheraghGreen.png").getObject()));
- }else if(_ishijrienabled==Common.True) { 
+ }else if(_isflashon==Common.True) { 
 mostCurrent._mainflashlight.turnOffFlash();
-_ishijrienabled = Common.False;
+_isflashon = Common.False;
 mostCurrent._imagecheragh.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"cheragh.png").getObject()));
  };
 // Gravity is set again on every click so the newly loaded bitmap fills the view.
@@ -1364,10 +1363,10 @@ mostCurrent._imgicn.setGravity(Common.Gravity.FILL);
 return "";
 }
 /**
- * LoadAdError is the numeric error code, written to the log only.
+ * The numeric error code is written to the log only.
  */
-public static String  _interstialadmob_onadfailedtoload(int LoadAdError) throws Exception{
-Common.LogImpl("413303809","failed tamasafhe: "+BA.NumberToString(LoadAdError),0);
+public static String  _interstialadmob_onadfailedtoload(int _errorcode) throws Exception{
+Common.LogImpl("413303809","failed tamasafhe: "+BA.NumberToString(_errorcode),0);
 // The counter rises on every failure, including those after the retry, so the retry condition
 // below is met only once per reset.
 _checkloadad_tamamsafhe = (int) (_checkloadad_tamamsafhe+1);
@@ -1781,7 +1780,7 @@ _dialogtablighhazfshod();
 return "";
 }
 	public static boolean proximityCovered;
-	public LabelWrapper adMobHolder = null;
+	public LabelWrapper qiblaHintAnchor = null;
 	public main_2 _main_2 = null;
 
 	/**
@@ -1856,8 +1855,8 @@ return "";
 		switch (BA.switchObjectToInt(mostCurrent._new_main._selectedtool,"Qibla","Rakat")) {
 		case 0: {
 			SMaterialTapTargetPrompt prompt = new SMaterialTapTargetPrompt();
-// The hint is anchored to adMobHolder's view, so that label must be initialized before this runs.
-prompt.Initialize(processBA,mostCurrent.adMobHolder.getObject(),"Styled");
+// The hint is anchored to qiblaHintAnchor's view, so that label must be initialized before this runs.
+prompt.Initialize(processBA,mostCurrent.qiblaHintAnchor.getObject(),"Styled");
 prompt.setPrimaryText("\u0645\u0648\u0642\u0639\u06cc\u062a \u06cc\u0627\u0628\u06cc :");
 prompt.SetAutoDismiss(true);
 prompt.SetAutoFinish(true);
@@ -2203,7 +2202,7 @@ return "";
 	}
 	 
 
-	public static int adCount;
+	public static int countdown;
 
 	public PanelWrapper _panelrakat2 = null;
 	public LabelWrapper _moadel1 = null;
@@ -2541,9 +2540,9 @@ public static String setupLayout() throws Exception{
 		mostCurrent._panelmessage.AddView((View)(mostCurrent._buttonmessage.getObject()),Common.PerXToCurrent((float) (5),mostCurrent.activityBA),Common.PerYToCurrent((float) (2.5),mostCurrent.activityBA),Common.PerXToCurrent((float) (20),mostCurrent.activityBA),Common.PerYToCurrent((float) (5),mostCurrent.activityBA));
 		// Brought to front so the banner draws over every view added to the activity before it.
 		mostCurrent._panelmessage.BringToFront();
-		// adCount is appended in parentheses, so the text reflects the count at build time and is
-		// not refreshed if adCount changes later.
-		_msg = "\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062d\u0627\u0636\u0631 \u0627\u0633\u062a. \u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u200c\u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646\u200c\u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. ("+BA.NumberToString(ejraabzar2.adCount)+")";
+		// The countdown is appended in parentheses, so the text reflects the count at build time and is
+		// not refreshed if it changes later.
+		_msg = "\u062a\u0628\u0644\u06cc\u063a \u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062d\u0627\u0636\u0631 \u0627\u0633\u062a. \u0628\u0627 \u0645\u0634\u0627\u0647\u062f\u0647 \u062a\u0628\u0644\u06cc\u063a\u0627\u062a\u200c\u0648\u06cc\u062f\u06cc\u0648\u06cc\u06cc \u062a\u0628\u0644\u06cc\u063a\u0627\u062a \u062f\u0631\u0648\u0646\u200c\u0628\u0631\u0646\u0627\u0645\u0647 \u062d\u0630\u0641 \u062e\u0648\u0627\u0647\u062f \u0634\u062f. ("+BA.NumberToString(ejraabzar2.countdown)+")";
 		// The text size factor, font name and "r" flag are passed straight to tasks._stylelabel.
 		tasks._stylelabel(mostCurrent.activityBA,mostCurrent._labelmessage,_msg,(float) (2.2),"iransansmobile(fanum)","r",(int) (0));
 		mostCurrent._labelmessage.setTextColor(Common.Colors.White);
@@ -3031,7 +3030,7 @@ _initializeapp();
 mostCurrent._qiblacompass.Initialize(mostCurrent.activityBA,"Qiblanama");
 setupLayout();
 // The qibla hint (_roydadicon_click) points at the refresh-location label that setupLayout made.
-mostCurrent.adMobHolder = mostCurrent._labelcompass;
+mostCurrent.qiblaHintAnchor = mostCurrent._labelcompass;
 mostCurrent._mainflashlight.initialize(processBA);
 // The videos still to watch before ads are removed, as the rewards saved them.
 _rewardshowcount = (int) (Double.parseDouble(starter._userprefs.GetString("RewardTedadNamayesh")));
@@ -3256,7 +3255,7 @@ else {
 }
 }
 /**
- * One tick of the bottom panel's countdown: adCount goes down and shows in the panel's label; at
+ * One tick of the bottom panel's countdown: the count goes down and shows in the panel's label; at
  * zero the panel slides away, the banner comes back and the countdown stops, ready to start from 6.
  */
 public static class ResumableSub_TimCuntSnk_Tick extends BA.ResumableSub {
@@ -3295,18 +3294,18 @@ _matn = "By watching video ads, in-app ads will be removed!";
 break;
 case 6:
 this.state = 7;
-adCount = (int) (adCount-1);
-mostCurrent._labelmessage.setText(BA.ObjectToCharSequence(_matn+" ("+BA.NumberToString(adCount)+")"));
+countdown = (int) (countdown-1);
+mostCurrent._labelmessage.setText(BA.ObjectToCharSequence(_matn+" ("+BA.NumberToString(countdown)+")"));
 break;
 case 7:
 this.state = 16;
-if (adCount<=0) { 
+if (countdown<=0) { 
 this.state = 9;
 }break;
 
 case 9:
 this.state = 10;
-adCount = (int) (6);
+countdown = (int) (6);
 mostCurrent._panelmessage.SetLayoutAnimated((int) (500),(int) (0),Common.PerYToCurrent((float) (100),mostCurrent.activityBA),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (11),mostCurrent.activityBA));
 Common.Sleep(mostCurrent.activityBA,this,(int) (250));
 this.state = 17;
