@@ -2,6 +2,7 @@ package com.dorbenia.go;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -70,7 +71,6 @@ import main.MainFlashLight;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Locale;
 
 /**
@@ -271,7 +271,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
         processBA.raiseEvent(null, "activity_resume");
         // Called through reflection so the menu is rebuilt once the user's create has added its
         // items.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -305,11 +305,10 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 			MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // The value 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -374,7 +373,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 			// From API 18 the back key is handled on a later message instead of inside this
 			// callback. The key is still reported as consumed straight away.
 			if (keyCode == Common.KeyCodes.KEYCODE_BACK &&
-					Build.VERSION.SDK_INT >= 18) {
+					Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -491,8 +490,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		for (int i = 0; i < permissions.length; i++) {
-			// A grant result of 0 is PERMISSION_GRANTED; one event is raised for each permission.
-			Object[] o = {permissions[i], grantResults[i] == 0};
+			// One event is raised for each permission.
+			Object[] o = {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
 			processBA.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, o);
 		}
 	}
@@ -576,8 +575,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	}
 
 	public static boolean _activity_keypress(int keyCode) throws Exception {
-		// 4 is the back key
-		if (BA.switchObjectToInt(keyCode, 4) == 0) {
+		if (BA.switchObjectToInt(keyCode, Common.KeyCodes.KEYCODE_BACK) == 0) {
 			mostCurrent._activity.Finish();
 		}
 		return false;
@@ -798,12 +796,10 @@ return "";
  //replaces Latin digits with Persian digits when the region is allowed, else returns the text unchanged
 public static String _englishdigitstopersian(String _text) throws Exception{
 String _converted;
-boolean _regionallowed;
 try {
 // The conversion is the exact inverse of _persiandigitstoenglish, so "2024" becomes "۲۰۲۴".
 // Applying both methods in turn restores Latin digits.
 _converted = _text.replace("0","\u06f0").replace("1","\u06f1").replace("2","\u06f2").replace("3","\u06f3").replace("4","\u06f4").replace("5","\u06f5").replace("6","\u06f6").replace("7","\u06f7").replace("8","\u06f8").replace("9","\u06f9");
-_regionallowed = starter._regionallowed;
  } 
        catch (Exception e4) {
 			processBA.setLastException(e4);
@@ -813,7 +809,7 @@ return "";
 // The converted text is returned only when the starter module reports the region as allowed.
 // Otherwise the original text comes back even though the conversion already ran. If the try block
 // fails, "" is returned before this check is reached.
-if (_regionallowed) {
+if (starter._regionallowed) {
 return _converted;
  };
 return _text;
@@ -1016,17 +1012,17 @@ str = tryStr;
 } else if (_rewardshowcount >= 20) {
 str = "";
 }
-dialogBldr.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(titleStr)).PopAll().getObject()));
+dialogBldr.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(titleStr)).PopAll().getObject()));
 if (starter._regionallowed) {
 // Only the Persian layout gets an icon; the English dialog has none.
 dialogBldr.Icon(tasks._createtextbitmap(mostCurrent.activityBA, BA.ObjectToString(Common.Chr(57420)), 32.0F, -40864,
         (TypefaceWrapper) AbsObjectWrapper.ConvertToWrapper(new TypefaceWrapper(),
         TypefaceWrapper.getMATERIALICONS())).getObject()).MaxIconSize(100);
 }
-dialogBldr.Content(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(14).Bold().Typeface((Typeface) contentTypeface).Color(-12303292).Append(BA.ObjectToCharSequence(str)).PopAll().getObject()));
+dialogBldr.Content(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(14).Bold().Typeface((Typeface) contentTypeface).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(str)).PopAll().getObject()));
 dialogBldr.PositiveText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-13657856).Append(BA.ObjectToCharSequence(positiveStr)).PopAll().getObject()));
-dialogBldr.NegativeText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(13).Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(negativeStr)).PopAll().getObject()));
-CharSequence prompt = BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(promptStr)).PopAll().getObject());
+dialogBldr.NegativeText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(13).Typeface(starter._iransans_medium.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(negativeStr)).PopAll().getObject()));
+CharSequence prompt = BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(promptStr)).PopAll().getObject());
 // The checkbox starts from the stored "ShwRwd_IfReady" preference, which
 // _dialogvideoads_promptcheckchanged writes back on every toggle.
 dialogBldr.CheckBoxPrompt(prompt, starter._userprefs.GetBoolean("ShwRwd_IfReady"));
@@ -1437,8 +1433,6 @@ if (_calendartype.equals("Shamsi")) {
 _monthdialog.Items(new String[]{"farvardin", "Ordibehesht", "Khordad\u200c", "Tir",
         "Mordad", "Shahrivar", "Mehr", "Aban", "Azar", "Dey", "Bahman", "Esfand"});
 } else if (_calendartype.equals("Ghamary")) {
-// This fills a new empty array and has no effect on the month list.
-Arrays.fill(new String[0], "");
 String[] _monthnames = {"\u0645\u062d\u0631\u0645", "\u0635\u0641\u0631",
         "\u0631\u0628\u06cc\u0639 \u0627\u0644\u0627\u0648\u0644\u200c",
         "\u0631\u0628\u06cc\u0639 \u0627\u0644\u062b\u0627\u0646\u06cc",
@@ -1496,8 +1490,7 @@ return "";
 public static void  _loadads() throws Exception{
 // The resumable sub is started with a null parent and resumed at once; it runs until its first
 // pause point before this method returns.
-ResumableSub_LOADADS rsub = new ResumableSub_LOADADS(null);
-rsub.resume(processBA, null);
+new ResumableSub_LOADADS(null).resume(processBA, null);
 }
 public static String  _startcompass() throws Exception{
 // Writing the "gp" file marks that the compass has been shown; _location_locationchanged only
@@ -2105,32 +2098,28 @@ return "";
 		if(starter._regionallowed){
 			MaterialDialogBuilderWrapper dialogBuilder=new MaterialDialogBuilderWrapper();
 			dialogBuilder.Initialize(mostCurrent.activityBA, "dialogRakat");
-			dialogBuilder.Items(new CharSequence[]{(CharSequence)("۲ رکعتی"),(CharSequence)("۳ رکعتی"),(CharSequence)("۴ رکعتی")});
-			dialogBuilder.PositiveText(BA.ObjectToCharSequence((Translator._translate(mostCurrent.activityBA,"انتخاب"))));
+			dialogBuilder.Items(new CharSequence[]{"۲ رکعتی","۳ رکعتی","۴ رکعتی"});
+			dialogBuilder.PositiveText(BA.ObjectToCharSequence(Translator._translate(mostCurrent.activityBA,"انتخاب")));
 			// Index 2 preselects the "4" entry of the three items.
 			dialogBuilder.ItemsCallbackSingleChoice(2);
 			dialogBuilder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
 			dialogBuilder.Show();
 		}else{ 
-			{
-				MaterialDialogBuilderWrapper dialogBuilder=new MaterialDialogBuilderWrapper();
-				dialogBuilder.Initialize(mostCurrent.activityBA, "dialogRakat");
-				dialogBuilder.Items(new CharSequence[]{(CharSequence)("2 rak'at"),(CharSequence)("3 rak'at"),(CharSequence)("4 rak'at")});
-				dialogBuilder.PositiveText(BA.ObjectToCharSequence(("Chose")));
-				dialogBuilder.ItemsCallbackSingleChoice(2);
-				dialogBuilder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
-				dialogBuilder.Show();
-			};
-
+			MaterialDialogBuilderWrapper dialogBuilder=new MaterialDialogBuilderWrapper();
+			dialogBuilder.Initialize(mostCurrent.activityBA, "dialogRakat");
+			dialogBuilder.Items(new CharSequence[]{"2 rak'at","3 rak'at","4 rak'at"});
+			dialogBuilder.PositiveText(BA.ObjectToCharSequence("Chose"));
+			dialogBuilder.ItemsCallbackSingleChoice(2);
+			dialogBuilder.ItemsGravity(MaterialDialogBuilderWrapper.GRAVITY_END);
+			dialogBuilder.Show();
 		}
 		return "";
 	}
 	public static String _update1_event(Object object) throws Exception{
 		// Deleting the file "gp" before opening the location menu makes that flow run from scratch
 		// instead of reusing stored data.
-		String strName="gp";
-		if(File.Exists(File.getDirInternal(), strName)){
-			File.Delete(File.getDirInternal(), strName);
+		if(File.Exists(File.getDirInternal(), "gp")){
+			File.Delete(File.getDirInternal(), "gp");
 		}
 		_mnulocation_click();
 		return "";
@@ -2138,7 +2127,7 @@ return "";
 	
 	public static String _thread1sub_event() throws Exception{
 		mostCurrent._thread.RunOnGuiThread(
-				"update1_Event", new Object[]{(Object)"alaki"});
+				"update1_Event", new Object[]{"alaki"});
 		return "";
 	}
 	public static void _vidanim_animationend() throws Exception{
@@ -3224,7 +3213,7 @@ case 8:
 this.state = 11;
 this.catchState = 10;
 _content = new CSBuilder();
-_content.Initialize().Size((int) (14)).Typeface(starter._iransans_medium.getObject()).Bold().Color((int) (-12303292)).Append(BA.ObjectToCharSequence(_matn)).PopAll();
+_content.Initialize().Size((int) (14)).Typeface(starter._iransans_medium.getObject()).Bold().Color(Colors.DarkGray).Append(BA.ObjectToCharSequence(_matn)).PopAll();
 _dilogadremoved = new MaterialDialogBuilderWrapper();
 _dilogadremoved.Initialize(mostCurrent.activityBA,"DilogAdRemoved");
 _dilogadremoved.Title(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (16)).Bold().Color((int) (-13657856)).Typeface(starter._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_titr)).PopAll().getObject())).Content(BA.ObjectToCharSequence(_content.getObject())).PositiveText(BA.ObjectToCharSequence(mostCurrent._csbuilder.Initialize().Size((int) (14)).Color((int) (-13657856)).Bold().Typeface(starter._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_ok)).PopAll().getObject())).AutoDismiss(Common.False).CanceledOnTouchOutside(Common.True).Cancelable(Common.True).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
