@@ -127,8 +127,8 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 	public ButtonWrapper _buttonmessage = null;
 	public ButtonWrapper _buttonnext = null;
 	public ButtonWrapper _buttonprevious = null;
-	public AnimationPlusWrapper _animationshow = null;
-	public AnimationPlusWrapper _animationhide = null;
+	public AnimationPlusWrapper _fulladanimation = null;
+	public AnimationPlusWrapper _videoadanimation = null;
 	public LocationManagerWrapper _locationmanager = null;
 
 	public static class _sensordata {
@@ -565,7 +565,7 @@ public class ejraabzar2 extends MaterialDialogsActivity implements B4AActivity {
 
 	public static String _actabzar_on_rewarded_ad_loaded(String placement) throws Exception {
 		Common.LogImpl("414614529", "ACT-ONE // actOne_On_Rewarded_Ad_Loaded", 0);
-		mostCurrent.actionButton.setVisible(true);
+		mostCurrent.videoAdButton.setVisible(true);
 		_start_anim("VidAd");
 		return "";
 	}
@@ -1335,9 +1335,9 @@ _itemcount = 6;
 mostCurrent._buttonnext = new ButtonWrapper();
 mostCurrent._buttonprevious = new ButtonWrapper();
 mostCurrent.fullAdButton = new ButtonWrapper();
-mostCurrent.actionButton = new ButtonWrapper();
-mostCurrent._animationshow = new AnimationPlusWrapper();
-mostCurrent._animationhide = new AnimationPlusWrapper();
+mostCurrent.videoAdButton = new ButtonWrapper();
+mostCurrent._fulladanimation = new AnimationPlusWrapper();
+mostCurrent._videoadanimation = new AnimationPlusWrapper();
 // Cleared so no animation is treated as running when the screen starts.
 _isanimating = false;
 return "";
@@ -1615,8 +1615,8 @@ _str = _dateparts[(int) (2)]+" "+mostCurrent._tasks._hijrimonthname(mostCurrent.
 anywheresoftware.b4a.keywords.Common.LogImpl("411862035",_str,anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (200),(int) (0),(int) (100)));
 return mostCurrent._translator._translate(mostCurrent.activityBA,_str);
 }
-public static String _orientation_orientationchanged(float _aa,float _bb,float _cc) throws Exception{
-mostCurrent._qiblacompass.setBearing(_aa);
+public static String _orientation_orientationchanged(float _azimuth,float _pitch,float _roll) throws Exception{
+mostCurrent._qiblacompass.setBearing(_azimuth);
 mostCurrent._qiblacompass.Invalidate();
 return "";
 }
@@ -1675,7 +1675,7 @@ _requestlocationupdate();
 return "";
 }
 public static String  _refreshnamaz_click() throws Exception{
-_loadprayertimes();
+_resetprayerimages();
 // A refresh resets the counter view: all green labels and rakat marks are hidden and counting
 // restarts at rakat 1.
 mostCurrent._labelgreen1.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1746,7 +1746,7 @@ return "";
  * The reward button becomes visible only after an ad has loaded.
  */
 public static String  _rewardvideo_onadloaded(RewardedAdWrapper.RewardItemWrapper _item) throws Exception{
-mostCurrent.actionButton.setVisible(anywheresoftware.b4a.keywords.Common.True);
+mostCurrent.videoAdButton.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _start_anim("VidAd");
 return "";
 }
@@ -1796,15 +1796,15 @@ return "";
 		return "";
 	}
 	/**
-	 * Passes the panel, both corner values and the radius array to a method named "setPanelRadii",
-	 * resolved by reflection on the activity context. Renaming that method breaks this call only
+	 * Passes the panel, the gradient's two colors and the radius array to a method named
+	 * "setPanelRadii", resolved by reflection on the activity context. Renaming that method breaks this call only
 	 * at run time.
 	 */
 	public static String  applyPanelRadii(PanelWrapper _panel1,
-		int _bottomcorner,int _uppercorner,float[] _cornerradius) throws Exception{
+		int _startcolor,int _endcolor,float[] _cornerradius) throws Exception{
 JavaObject jo = new JavaObject();
 	jo.InitializeContext(processBA);
-jo.RunMethod("setPanelRadii",new Object[] {(Object)(_panel1.getObject()),_bottomcorner,_uppercorner,(Object)(_cornerradius)});
+jo.RunMethod("setPanelRadii",new Object[] {(Object)(_panel1.getObject()),_startcolor,_endcolor,(Object)(_cornerradius)});
 return "";
 }
 	/**
@@ -1931,7 +1931,7 @@ public static boolean adFailedHandled = false;
 
 
 
-public anywheresoftware.b4a.objects.ButtonWrapper actionButton = null;
+public anywheresoftware.b4a.objects.ButtonWrapper videoAdButton = null;
 public anywheresoftware.b4a.objects.ButtonWrapper fullAdButton = null;
 
 public static String  _initializeapp() throws Exception{
@@ -1974,10 +1974,10 @@ return "";
  };
 // Scales the button from 80% to full size about its centre over two seconds; the matching AnimPlus
 // events are raised under this name.
-mostCurrent._animationshow.InitializeScaleCenter(mostCurrent.activityBA,"AnimPlus",0.8F,0.8F,1.0F,1.0F,mostCurrent.fullAdButton.getObject());
-mostCurrent._animationshow.SetInterpolator(3);
-mostCurrent._animationshow.setDuration(2000L);
-mostCurrent._animationshow.Start(mostCurrent.fullAdButton.getObject());
+mostCurrent._fulladanimation.InitializeScaleCenter(mostCurrent.activityBA,"AnimPlus",0.8F,0.8F,1.0F,1.0F,mostCurrent.fullAdButton.getObject());
+mostCurrent._fulladanimation.SetInterpolator(3);
+mostCurrent._fulladanimation.setDuration(2000L);
+mostCurrent._fulladanimation.Start(mostCurrent.fullAdButton.getObject());
  break; }
 case 1: {
 // The rewarded button is animated only when either network has a rewarded ad ready, and it is made
@@ -1986,11 +1986,11 @@ if (!mostCurrent._rewardedad.IsLoaded()
         && !Adivery.IsLoaded(mostCurrent.activityBA,starter._appprefs.GetString("adivery_reward"))) { 
 return "";
  };
-mostCurrent._animationhide.InitializeScaleCenter(mostCurrent.activityBA,"VidAnim",0.8F,0.8F,1.0F,1.0F,mostCurrent.actionButton.getObject());
-mostCurrent._animationhide.SetInterpolator(3);
-mostCurrent._animationhide.setDuration(2000L);
-mostCurrent._animationhide.Start(mostCurrent.actionButton.getObject());
-mostCurrent.actionButton.setVisible(true);
+mostCurrent._videoadanimation.InitializeScaleCenter(mostCurrent.activityBA,"VidAnim",0.8F,0.8F,1.0F,1.0F,mostCurrent.videoAdButton.getObject());
+mostCurrent._videoadanimation.SetInterpolator(3);
+mostCurrent._videoadanimation.setDuration(2000L);
+mostCurrent._videoadanimation.Start(mostCurrent.videoAdButton.getObject());
+mostCurrent.videoAdButton.setVisible(true);
  break; }
 }
 ;
@@ -2486,14 +2486,14 @@ public static String setupLayout() throws Exception{
 		// Like _labelcompass, both ad buttons are created and added here, so this method must run
 		// once per activity instance to avoid duplicate views.
 		mostCurrent.fullAdButton.Initialize(mostCurrent.activityBA,"fullAd");
-		mostCurrent.actionButton.Initialize(mostCurrent.activityBA,"VidAd");
+		mostCurrent.videoAdButton.Initialize(mostCurrent.activityBA,"VidAd");
 		// Both buttons sit at the top edge, 14% wide and 56 dip tall, at 73% and 85% across; on a
 		// 1080 px screen that is about 151 px wide, from x = 788 and x = 918.
-		mostCurrent._activity.AddView((View)(mostCurrent.actionButton.getObject()),Common.PerXToCurrent((float) (73),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
+		mostCurrent._activity.AddView((View)(mostCurrent.videoAdButton.getObject()),Common.PerXToCurrent((float) (73),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 		mostCurrent._activity.AddView((View)(mostCurrent.fullAdButton.getObject()),Common.PerXToCurrent((float) (85),mostCurrent.activityBA),Common.PerYToCurrent((float) (0),mostCurrent.activityBA),Common.PerXToCurrent((float) (14),mostCurrent.activityBA),Common.DipToCurrent((int) (56)));
 		// Common styling goes on both buttons in one loop; the raw views are wrapped again because
 		// ConvertToWrapper needs a wrapper around the Android Button.
-		final Object[] adButtons = new Object[] {mostCurrent.fullAdButton.getObject(),mostCurrent.actionButton.getObject()};
+		final Object[] adButtons = new Object[] {mostCurrent.fullAdButton.getObject(),mostCurrent.videoAdButton.getObject()};
 		for (int index = 0;index < adButtons.length;index++) {
 			ButtonWrapper btn = (ButtonWrapper)AbsObjectWrapper.ConvertToWrapper(new ButtonWrapper(), (Button)(adButtons[index]));
 			btn.setTextSize((float) (30));
@@ -2501,14 +2501,14 @@ public static String setupLayout() throws Exception{
 			btn.setTextColor(Common.Colors.DarkGray);
 			}
 ;
-		mostCurrent.actionButton.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe04c))));
+		mostCurrent.videoAdButton.setText(BA.ObjectToCharSequence(Common.Chr((int) (0xe04c))));
 		_adsbackground = new BitmapDrawable();
 		_adsbackground.Initialize((android.graphics.Bitmap)(Common.LoadBitmap(Common.File.getDirAssets(),"ads.png").getObject()));
 		mostCurrent.fullAdButton.setBackground((android.graphics.drawable.Drawable)(_adsbackground.getObject()));
 		// Both ad buttons start hidden; only code elsewhere can show them.
-		mostCurrent.actionButton.setVisible(Common.False);
-		mostCurrent.actionButton.setColor(Common.Colors.Transparent);
-		mostCurrent.actionButton.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent.videoAdButton.setVisible(Common.False);
+		mostCurrent.videoAdButton.setColor(Common.Colors.Transparent);
+		mostCurrent.videoAdButton.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
 		mostCurrent.fullAdButton.setVisible(Common.False);
 		_bottomdrawable = new ColorDrawable();
 		// Green fill with a 6 dip corner radius for the button on the bottom banner.
@@ -2901,7 +2901,7 @@ _checklocationservices();
 return "";
 }
  //puts the unmarked prayer images back on the sajde and rak'at labels, as setupLayout first draws them
-public static String  _loadprayertimes() throws Exception{
+public static String  _resetprayerimages() throws Exception{
 LabelWrapper[] _labels = null;
 String[] _images = null;
 BitmapDrawable _backgroundimage = null;

@@ -298,9 +298,9 @@ public class EjraabzarTest {
         idle(100);
         assertTrue(a._admobbanner.IsAdLoaded() && ((View) a._admobbanner.getObject()).isShown());
         assertFalse(shown(a._adiverybanner));
-        assertTrue(shown(a.fullAdButton) && shown(a.actionButton));
+        assertTrue(shown(a.fullAdButton) && shown(a.videoAdButton));
         View toolbar = (View) ((View) a._menu.getObject()).getParent(); // the video button's glyph stands on it
-        assertNotEquals(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor(), a.actionButton.getObject().getCurrentTextColor());
+        assertNotEquals(((android.graphics.drawable.ColorDrawable) toolbar.getBackground()).getColor(), a.videoAdButton.getObject().getCurrentTextColor());
         screen.pause(); // leaving shows the interstitial
         assertTrue(MobileAds.dismissAd());
         screen.resume();
@@ -316,7 +316,7 @@ public class EjraabzarTest {
         ejraabzar2 a = show("Zekr");
         MobileAds.fillLoads(null);
         idle(100);
-        tap(a.actionButton);
+        tap(a.videoAdButton);
         assertTrue(MobileAds.earnReward());
         assertTrue(MobileAds.dismissAd());
         idle(100);
