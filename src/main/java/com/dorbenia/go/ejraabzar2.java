@@ -1826,7 +1826,7 @@ return "";
 		mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_2.getObject()));
 		mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 		mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
-		// "ThemeMainColor" must be present in _translations and hold a number. ObjectToNumber
+		// "ThemeMainColor" must be present in main_2.translations and hold a number. ObjectToNumber
 		// converts it and the result is cast to an int color.
 		mostCurrent._miladi.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
 		mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
