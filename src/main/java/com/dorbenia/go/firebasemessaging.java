@@ -81,18 +81,18 @@ private ServiceHelper _service;
 public Common __c = null;
 public hijriconverter _hijriconverter = null;
 public dateutils _dateutils = null;
-public main_2 _mainscreen = null;
+public main_2 _main_2 = null;
 public starter _starter = null;
 public new_main _new_main = null;
 public ejraabzar2 _ejraabzar2 = null;
 public qibla _qibla = null;
-public Translator _c = null;
+public Translator _translator = null;
 public doatxt _doatxt = null;
 public tarikh_service _tarikh_service = null;
 public tasks _tasks = null;
 public azans _azans = null;
 public pushactivity _pushactivity = null;
-public showad _adscreen = null;
+public showad _showad = null;
 public silent_serv _silent_serv = null;
 
 public static Class<?> getObject() {
@@ -210,7 +210,7 @@ public static String  _banner_downloader_onprogress(String _path,int _progress,l
 public static String  _banner_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
 // Last link of the dialog chain: icon, then banner, then the push screen is opened with both
 // bitmaps set on the main screen.
-mostCurrent._mainscreen.bitmapFirst = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+mostCurrent._main_2.bitmapFirst = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._pushactivity.getObject());
  return "";
 }
@@ -227,7 +227,7 @@ _bignot._setlargeiconbitmap(_largeiconbitmap);
 _bignot._setbigpicture(_largeiconbitmap,_bigpicture,_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")));
 // Id 2 is also the automatic foreground notification id, so this post replaces that slot; big text
 // uses 3 and simple uses 1, so each kind replaces only its own earlier post.
-_bignot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag",mostCurrent._adscreen.getObject()).Notify((int) (2));
+_bignot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag",mostCurrent._showad.getObject()).Notify((int) (2));
 return "";
 }
 public static String  _bigtext_notification() throws Exception{
@@ -236,7 +236,7 @@ _bignot = new nb6();
 _bignot._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH")._seticonbitmap(Common.LoadBitmap(File.getDirAssets(),"close.png"));
 _bignot._setlargeiconbitmap(_largeiconbitmap);
 _bignot._setbigtext(_messagemap.Get((Object)("titr")),(Object)(""),_messagemap.Get((Object)("big_text")));
-_bignot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag",mostCurrent._adscreen.getObject()).Notify((int) (3));
+_bignot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag",mostCurrent._showad.getObject()).Notify((int) (3));
 return "";
 }
 public static String  _fm_messagearrived(FirebaseNotificationsService.RemoteMessageWrapper _message) throws Exception{
@@ -262,7 +262,7 @@ try {
 if ((_constype).equals("firebase")) { 
 if ((_message_type).equals("notif")) { 
 _notif_or_admob = "notifcation";
-mostCurrent._adscreen._pendingtext = BA.ObjectToString(_messagemap.Get((Object)("link")));
+mostCurrent._showad._pendingtext = BA.ObjectToString(_messagemap.Get((Object)("link")));
 // Download tag selects the callbacks: "notif_LargeIcon" leads to _notif_largeicon_onsucess, which
 // picks the notification style.
 _downloadrequest = _retrofit.Download("notif_LargeIcon",_iconname);
@@ -312,7 +312,7 @@ public static String  _icon_downloader_onprogress(String _path,int _progress,lon
  return "";
 }
 public static String  _icon_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
-mostCurrent._mainscreen.bitmapSecond = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+mostCurrent._main_2.bitmapSecond = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 // Icon success starts the banner download; a failed icon download ends the dialog chain silently
 // because onerror does nothing.
 _downloadrequest = _retrofit.Download("banner_downloader",_bannerurl);
@@ -397,7 +397,7 @@ nb6 _simplenot = null;
 _simplenot = new nb6();
 _simplenot._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH")._setautocancel(true)._seticonbitmap(Common.LoadBitmap(File.getDirAssets(),"close.png"));
 _simplenot._setlargeiconbitmap(_largeiconbitmap);
-_simplenot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag1",mostCurrent._adscreen.getObject()).Notify((int) (1));
+_simplenot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag1",mostCurrent._showad.getObject()).Notify((int) (1));
 return "";
 }
 // اشتراک در یک تاپیک فایربیس از طریق رفلکشن

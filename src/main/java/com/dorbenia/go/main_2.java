@@ -77,10 +77,10 @@ public class main_2 extends Activity implements B4AActivity {
     public new_main _new_main = null;
     public ejraabzar2 _ejraabzar2 = null;
     public qibla _qibla = null;
-    public Translator textStyler = null;
+    public Translator translator = null;
     public doatxt _doatxt = null;
     public tarikh_service _tarikh_service = null;
-    public tasks _taskstxt = null;
+    public tasks _tasks = null;
     public azans _azans = null;
     public firebasemessaging _firebasemessaging = null;
     public pushactivity _pushactivity = null;

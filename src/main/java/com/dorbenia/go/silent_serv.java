@@ -21,7 +21,7 @@ public class silent_serv extends Service {
     public new_main _new_main = null;
     public ejraabzar2 _ejraabzar2 = null;
     public qibla _qibla = null;
-    public Translator _c = null;
+    public Translator _translator = null;
     public doatxt _doatxt = null;
     public tarikh_service _tarikh_service = null;
     public tasks _tasks = null;

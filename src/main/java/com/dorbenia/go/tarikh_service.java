@@ -88,14 +88,14 @@ public class tarikh_service extends Service {
     public static BA processBA;
     private ServiceHelper _service;
     public Common __c = null;
-    public hijriconverter _hc = null;
-    public dateutils _du = null;
-    public main_2 _dr = null;
-    public starter _s = null;
+    public hijriconverter _hijriconverter = null;
+    public dateutils _dateutils = null;
+    public main_2 _main_2 = null;
+    public starter _starter = null;
     public new_main _new_main = null;
-    public ejraabzar2 _e2 = null;
-    public qibla _qb = null;
-    public Translator _c = null;
+    public ejraabzar2 _ejraabzar2 = null;
+    public qibla _qibla = null;
+    public Translator _translator = null;
     public doatxt _doatxt = null;
     public tasks _tasks = null;
     public azans _azans = null;
@@ -219,12 +219,12 @@ public class tarikh_service extends Service {
                 ARPendingIntent.getIntentFor(processBA, "silent_serv"), 0));
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("title"),
                 _texttobitmap.textAsBitmap(_title, Common.DipToCurrent(16),
-                (int) BA.ObjectToNumber(mostCurrent._dr.translations.Get("ThemeMainColor")),
-                mostCurrent._c.typefaceDefault.getObject()));
+                (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor")),
+                mostCurrent._translator.typefaceDefault.getObject()));
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("summary"),
                 _texttobitmap.textAsBitmap(_summary, Common.DipToCurrent(16),
-                (int) BA.ObjectToNumber(mostCurrent._dr.translations.Get("ThemeMainColor")),
-                mostCurrent._c.typefaceSecondary.getObject()));
+                (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor")),
+                mostCurrent._translator.typefaceSecondary.getObject()));
         _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", -1);
         _notifbuilder.setSmallIcon(ARIdUtils.getDrawableId("azan"));
         _notifbuilder.setCustomContentView(_remoteviews.getObject());
@@ -271,14 +271,14 @@ public class tarikh_service extends Service {
         String converted = _s.replace("0", "\u06f0").replace("1", "\u06f1").replace("2", "\u06f2").replace("3", "\u06f3")
                 .replace("4", "\u06f4").replace("5", "\u06f5").replace("6", "\u06f6").replace("7", "\u06f7")
                 .replace("8", "\u06f8").replace("9", "\u06f9");
-        if (mostCurrent._s._regionallowed) {
+        if (mostCurrent._starter._regionallowed) {
             return converted;
         }
         return _s;
     }
 
     public static String _toenglishnumbers(String _s) throws Exception {
-        if (!mostCurrent._s._regionallowed) {
+        if (!mostCurrent._starter._regionallowed) {
             try {
                 // This is the inverse of _persiannumber and changes the text only in English mode.
                 return _s.replace("\u06f0", "0").replace("\u06f1", "1").replace("\u06f2", "2").replace("\u06f3", "3")
@@ -397,7 +397,7 @@ public class tarikh_service extends Service {
         try {
             ManamPDUltimate ultimate = new ManamPDUltimate();
             String _myday;
-            if (mostCurrent._s._regionallowed) {
+            if (mostCurrent._starter._regionallowed) {
                 _myday = BA.NumberToString(ultimate.getPersianDay());
                 // The day number picks the asset file, so noticon must hold notify1.png through
                 // notify31.png and noticonen the same set.
@@ -413,7 +413,7 @@ public class tarikh_service extends Service {
                     ._setlargeiconbitmap(_noticeicon)
                     ._seticonbitmap(_noticeicon);
             _nf._color(-256)._setdefaults(false, false, false);
-            if (!mostCurrent._s._regionallowed) {
+            if (!mostCurrent._starter._regionallowed) {
                 String iconNameEn = iconName + "en";
                 String _title = ultimate.getGregorianDayName() + " , "
                         + _toenglishnumbers(BA.NumberToString(ultimate.getGregorianDay()))
@@ -590,7 +590,7 @@ public class tarikh_service extends Service {
             throws Exception {
         _notifmanager.Initialize(processBA);
         _notifbuilder.Initialize(processBA);
-        if (mostCurrent._s._regionallowed) {
+        if (mostCurrent._starter._regionallowed) {
             _remoteviews.Initialize(B4AApplication.getPackageName(), "notif_typeface");
         } else {
             _remoteviews.Initialize(B4AApplication.getPackageName(), "notif_typefaceltr");
@@ -599,11 +599,11 @@ public class tarikh_service extends Service {
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo"), _icon.getObject());
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo2"),
                 Common.LoadBitmap(File.getDirAssets(), "not2.png").getObject());
-        int themeColor = (int) BA.ObjectToNumber(mostCurrent._dr.translations.Get("ThemeMainColor"));
-        TypefaceWrapper titleFont = mostCurrent._c.typefaceDefault;
+        int themeColor = (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor"));
+        TypefaceWrapper titleFont = mostCurrent._translator.typefaceDefault;
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("title"),
                 _texttobitmap.textAsBitmap(_title, Common.DipToCurrent(18), themeColor, titleFont.getObject()));
-        if (mostCurrent._s._regionallowed) {
+        if (mostCurrent._starter._regionallowed) {
             _remoteviews.setImageViewBitmap(_remoteviews.getViewID("summary"),
                     _texttobitmap.textAsBitmap(_summary, Common.DipToCurrent(14), themeColor, titleFont.getObject()));
         } else {
@@ -769,7 +769,7 @@ public class tarikh_service extends Service {
                             case 16:
                                 {
                                     state = 21;
-                                    if (!tarikh_service.mostCurrent._s._userprefs.GetString("ShahrName").equals("no selected")) {
+                                    if (!tarikh_service.mostCurrent._starter._userprefs.GetString("ShahrName").equals("no selected")) {
                                         state = 18;
                                         continue;
                                     }
@@ -779,7 +779,7 @@ public class tarikh_service extends Service {
                             case 18:
                                 {
                                     state = 21;
-                                    _shahr = tarikh_service.mostCurrent._s._userprefs.GetString("ShahrName");
+                                    _shahr = tarikh_service.mostCurrent._starter._userprefs.GetString("ShahrName");
                                     continue;
                                 }
                             case 20:
@@ -863,7 +863,7 @@ public class tarikh_service extends Service {
                                 // set in _saveprayertimes, and each branch also needs its
                                 // preference switched on.
                                 if (1.0 == BA.ObjectToNumber(_startingintent.GetExtra("ID"))) {
-                                    if (tarikh_service.mostCurrent._s._userprefs.GetBoolean("sobhazon")) {
+                                    if (tarikh_service.mostCurrent._starter._userprefs.GetBoolean("sobhazon")) {
                                         state = 39;
                                     }
                                 }
@@ -956,8 +956,8 @@ public class tarikh_service extends Service {
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._c.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._dr.translations.Get("ThemeMainColor")))
+                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._sobhtime + "\n")).Pop().Color(-13027015)
@@ -977,7 +977,7 @@ public class tarikh_service extends Service {
                             case 54:
                                 state = 71;
                                 if (2.0 == BA.ObjectToNumber(_startingintent.GetExtra("ID"))) {
-                                    if (tarikh_service.mostCurrent._s._userprefs.GetBoolean("zohrazon")) {
+                                    if (tarikh_service.mostCurrent._starter._userprefs.GetBoolean("zohrazon")) {
                                         state = 56;
                                     }
                                 }
@@ -1059,8 +1059,8 @@ public class tarikh_service extends Service {
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._c.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._dr.translations.Get("ThemeMainColor")))
+                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631 \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._zohrtime + "\n")).Pop().Color(-13027015)
@@ -1078,7 +1078,7 @@ public class tarikh_service extends Service {
                             case 71:
                                 state = 88;
                                 if (3.0 == BA.ObjectToNumber(_startingintent.GetExtra("ID"))) {
-                                    if (tarikh_service.mostCurrent._s._userprefs.GetBoolean("maqrebazon")) {
+                                    if (tarikh_service.mostCurrent._starter._userprefs.GetBoolean("maqrebazon")) {
                                         state = 73;
                                     }
                                 }
@@ -1160,8 +1160,8 @@ public class tarikh_service extends Service {
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._c.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._dr.translations.Get("ThemeMainColor")))
+                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628 \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._maqrebtime + "\n")).Pop().Color(-13027015)

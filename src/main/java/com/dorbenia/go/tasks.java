@@ -11,13 +11,13 @@ public static anywheresoftware.b4a.ariagplib.ARIAlib _arialib = null;
 public anywheresoftware.b4a.keywords.Common __c = null;
 public smm.tests.hijriconverter _hijriconverter = null;
 public b4a.example.dateutils _dateutils = null;
-public com.dorbenia.go.main_2 _main = null;
+public com.dorbenia.go.main_2 _main_2 = null;
 public com.dorbenia.go.starter _starter = null;
 public com.dorbenia.go.new_main _new_main = null;
-public com.dorbenia.go.ejraabzar2 _ejraabzar = null;
+public com.dorbenia.go.ejraabzar2 _ejraabzar2 = null;
 public com.dorbenia.go.qibla _qibla = null;
-public com.dorbenia.go.Translator _cpage = null;
-public com.dorbenia.go.doatxt _doatext = null;
+public com.dorbenia.go.Translator _translator = null;
+public com.dorbenia.go.doatxt _doatxt = null;
 public com.dorbenia.go.tarikh_service _tarikh_service = null;
 public com.dorbenia.go.azans _azans = null;
 public com.dorbenia.go.firebasemessaging _firebasemessaging = null;
@@ -274,7 +274,7 @@ _monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._cpage._translate /*String*/ (_ba,_monthpersian);
+_monthpersian = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthpersian);
  }else if(_para.equals("self")) { 
 switch (BA.switchObjectToInt(_m[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
 case 0: {
@@ -315,7 +315,7 @@ _monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._cpage._translate /*String*/ (_ba,_monthpersian);
+_monthpersian = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthpersian);
  };
 if (anywheresoftware.b4a.keywords.Common.Not((_m[(int) (2)]).endsWith(""))) { 
 _m[(int) (2)] = _m[(int) (2)].replace("","");
@@ -539,7 +539,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e12) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e12);
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(anywheresoftware.b4a.keywords.Common.Application.getPackageName());
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(anywheresoftware.b4a.keywords.Common.Application.getPackageName());
  };
  };
 return "";
@@ -606,7 +606,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e12) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e12);
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(_packagename);
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(_packagename);
  };
  };
 return "";
@@ -630,7 +630,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  } 
        catch (Exception e11) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e11);
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  };
  };
 return "";
@@ -691,19 +691,19 @@ anywheresoftware.b4a.objects.IntentWrapper _appi = null;
 anywheresoftware.b4j.object.JavaObject _ref = null;
 switch (BA.switchObjectToInt(_nameaction,"Bazzar","Myket","Parshub","Iranapps","Kando","Avvalmarket","Narket","Link","Play_Store")) {
 case 0: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cafebazaar_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cafebazaar_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 1: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Myket_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Myket_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 2: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .ParsHub_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .ParsHub_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 3: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .IranApps_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .IranApps_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 4: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cando_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .Cando_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 5: {
 _appi = new anywheresoftware.b4a.objects.IntentWrapper();
@@ -711,7 +711,7 @@ _appi.Initialize("android.intent.action.VIEW","market://rate?id="+anywheresoftwa
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
  break; }
 case 6: {
-tasks.mostCurrent._main.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
+tasks.mostCurrent._main_2.ariaMarkets /*anywheresoftware.b4a.ariagplib.AriaMarkets*/ .AllMarkets_SafheBarname(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  break; }
 case 7: {
 _appi = new anywheresoftware.b4a.objects.IntentWrapper();
