@@ -209,8 +209,8 @@ public static String  _banner_downloader_onprogress(String _path,int _progress,l
 }
 public static String  _banner_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
 // Last link of the dialog chain: icon, then banner, then the push screen is opened with both
-// bitmaps set on the main screen.
-mostCurrent._main_2.bitmapFirst = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+// bitmaps set in main_2.
+mostCurrent._main_2.bannerBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._pushactivity.getObject());
  return "";
 }
@@ -312,7 +312,7 @@ public static String  _icon_downloader_onprogress(String _path,int _progress,lon
  return "";
 }
 public static String  _icon_downloader_onsucess(String _path,String _folder,String _filename,long _filesize) throws Exception{
-mostCurrent._main_2.bitmapSecond = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
+mostCurrent._main_2.iconBitmap = anywheresoftware.b4a.keywords.Common.LoadBitmap(_folder,_filename);
 // Icon success starts the banner download; a failed icon download ends the dialog chain silently
 // because onerror does nothing.
 _downloadrequest = _retrofit.Download("banner_downloader",_bannerurl);

@@ -44,8 +44,8 @@ import smm.tests.hijriconverter;
 
 public class main_2 extends Activity implements B4AActivity {
     public static AriaMarkets ariaMarkets;
-    public static CanvasWrapper.BitmapWrapper bitmapFirst;
-    public static CanvasWrapper.BitmapWrapper bitmapSecond;
+    public static CanvasWrapper.BitmapWrapper bannerBitmap;
+    public static CanvasWrapper.BitmapWrapper iconBitmap;
     public static SQL sqlFirst;
     public static SQL sqlSecond;
     public static Timer tickTimer;
@@ -249,7 +249,7 @@ public class main_2 extends Activity implements B4AActivity {
             onKeySubExist = processBA.subExists("activity_keypress");
         }
         if (onKeySubExist) {
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= 18) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -363,16 +363,16 @@ public class main_2 extends Activity implements B4AActivity {
     }
 
     public static String _animatescale(ImageViewWrapper _iv) throws Exception {
-        ObjectAnimator _tscale = new ObjectAnimator();
-        _tscale.InitializeFloat(mostCurrent.activityBA, _iv.getObject(), "scaleX", 1.2F, 1.7F, "AObj");
-        _tscale.setDuration(10000L);
-        _tscale.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
-        _tscale.Start();
-        ObjectAnimator _tscale2 = new ObjectAnimator();
-        _tscale2.InitializeFloat(mostCurrent.activityBA, _iv.getObject(), "scaleY", 1.2F, 1.7F, "AObj");
-        _tscale2.setDuration(10000L);
-        _tscale2.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
-        _tscale2.Start();
+        ObjectAnimator _scalex = new ObjectAnimator();
+        _scalex.InitializeFloat(mostCurrent.activityBA, _iv.getObject(), "scaleX", 1.2F, 1.7F, "AObj");
+        _scalex.setDuration(10000L);
+        _scalex.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
+        _scalex.Start();
+        ObjectAnimator _scaley = new ObjectAnimator();
+        _scaley.InitializeFloat(mostCurrent.activityBA, _iv.getObject(), "scaleY", 1.2F, 1.7F, "AObj");
+        _scaley.setDuration(10000L);
+        _scaley.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
+        _scaley.Start();
         return "";
     }
 
@@ -521,8 +521,8 @@ public class main_2 extends Activity implements B4AActivity {
 
     public static String _process_globals() throws Exception {
         ariaMarkets = new AriaMarkets();
-        bitmapFirst = new CanvasWrapper.BitmapWrapper();
-        bitmapSecond = new CanvasWrapper.BitmapWrapper();
+        bannerBitmap = new CanvasWrapper.BitmapWrapper();
+        iconBitmap = new CanvasWrapper.BitmapWrapper();
         sqlFirst = new SQL();
         sqlSecond = new SQL();
         tickTimer = new Timer();
@@ -620,11 +620,11 @@ public class main_2 extends Activity implements B4AActivity {
                     case 0:
                         {
                             state = 1;
-                            main_2.mostCurrent._activity.setColor(-1);
+                            main_2.mostCurrent._activity.setColor(Common.Colors.White);
                             main_2.mostCurrent._imageview1.Initialize(main_2.mostCurrent.activityBA, "");
                             main_2.mostCurrent._imageview1.SetBackgroundImageNew(
                                     Common.LoadBitmap(File.getDirAssets(), "sp1.jpg").getObject());
-                            main_2.mostCurrent._imageview1.setGravity(119);
+                            main_2.mostCurrent._imageview1.setGravity(Common.Gravity.FILL);
                             main_2.mostCurrent._activity.AddView(main_2.mostCurrent._imageview1.getObject(), 0,
                                     -Common.PerXToCurrent(30.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(100.0F, main_2.mostCurrent.activityBA),
@@ -659,7 +659,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 6:
                         {
                             state = 7;
-                            _imageview2.setGravity(119);
+                            _imageview2.setGravity(Common.Gravity.FILL);
                             main_2.mostCurrent._activity.AddView(_imageview2.getObject(), 0,
                                     Common.PerYToCurrent(50.0F, main_2.mostCurrent.activityBA)
                                     - Common.PerXToCurrent(67.0F, main_2.mostCurrent.activityBA),
@@ -668,7 +668,7 @@ public class main_2 extends Activity implements B4AActivity {
                             (_imageview3 = new ImageViewWrapper()).Initialize(main_2.mostCurrent.activityBA, "");
                             _imageview3.SetBackgroundImageNew(
                                     Common.LoadBitmap(File.getDirAssets(), "sp2.png").getObject());
-                            _imageview3.setGravity(119);
+                            _imageview3.setGravity(Common.Gravity.FILL);
                             main_2.mostCurrent._activity.AddView(_imageview3.getObject(), 0,
                                     Common.PerYToCurrent(100.0F, main_2.mostCurrent.activityBA)
                                     - Common.PerXToCurrent(67.0F, main_2.mostCurrent.activityBA),
@@ -708,7 +708,7 @@ public class main_2 extends Activity implements B4AActivity {
                                     Common.PerXToCurrent(40.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(10.0F, main_2.mostCurrent.activityBA),
                                     "\u0646\u0633\u062e\u0647 \u0646\u0648\u0631\u0648\u0632 \u06f1\u06f4\u06f0\u06f2",
-                                    17, Translator.typefaceDefault, 15, -1);
+                                    Common.Gravity.CENTER, Translator.typefaceDefault, 15, Common.Colors.White);
                             continue;
                         }
                     case 11:
@@ -721,7 +721,7 @@ public class main_2 extends Activity implements B4AActivity {
                                     - Common.PerXToCurrent(15.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(40.0F, main_2.mostCurrent.activityBA),
                                     Common.PerXToCurrent(10.0F, main_2.mostCurrent.activityBA),
-                                    "", 17, Translator.typefaceDefault, 15, -1);
+                                    "", Common.Gravity.CENTER, Translator.typefaceDefault, 15, Common.Colors.White);
                             continue;
                         }
                     case 12:
@@ -750,7 +750,7 @@ public class main_2 extends Activity implements B4AActivity {
     }
 
     public static class ResumableSub_Activity_Create extends BA.ResumableSub {
-        Map _map1 = null;
+        Map _englishwords = null;
         main_2 parent;
         boolean _firsttime;
 
@@ -843,7 +843,7 @@ public class main_2 extends Activity implements B4AActivity {
                     case 13:
                         {
                             state = 14;
-                            File.WriteMap(File.getDirInternal(), "en_lang", _map1);
+                            File.WriteMap(File.getDirInternal(), "en_lang", _englishwords);
                             continue;
                         }
                     case 14:
@@ -916,92 +916,92 @@ public class main_2 extends Activity implements B4AActivity {
                     case 28:
                         {
                             state = 8;
-                            (_map1 = new Map()).Initialize();
-                            _map1.Put("", "Friday");
-                            _map1.Put("", "Saturday");
-                            _map1.Put("", "Sunday");
-                            _map1.Put("", "Monday");
-                            _map1.Put("\u0633\u0647 \u0634\u0646\u0628\u0647", "Tuesday");
-                            _map1.Put("", "Wednesday");
-                            _map1.Put("", "Thursday");
-                            _map1.Put("", "Muharram");
-                            _map1.Put("", "Safar");
-                            _map1.Put("\u0631\u0628\u06cc\u0639 \u0627\u0644\u0627\u0648\u0644", "Rabi' al-awwal");
-                            _map1.Put("\u0631\u0628\u06cc\u0639 \u0627\u0644\u062b\u0627\u0646\u06cc", "Rabi' al-thani");
-                            _map1.Put("\u062c\u0645\u0627\u062f\u06cc \u0627\u0644\u0627\u0648\u0644",
+                            (_englishwords = new Map()).Initialize();
+                            _englishwords.Put("", "Friday");
+                            _englishwords.Put("", "Saturday");
+                            _englishwords.Put("", "Sunday");
+                            _englishwords.Put("", "Monday");
+                            _englishwords.Put("\u0633\u0647 \u0634\u0646\u0628\u0647", "Tuesday");
+                            _englishwords.Put("", "Wednesday");
+                            _englishwords.Put("", "Thursday");
+                            _englishwords.Put("", "Muharram");
+                            _englishwords.Put("", "Safar");
+                            _englishwords.Put("\u0631\u0628\u06cc\u0639 \u0627\u0644\u0627\u0648\u0644", "Rabi' al-awwal");
+                            _englishwords.Put("\u0631\u0628\u06cc\u0639 \u0627\u0644\u062b\u0627\u0646\u06cc", "Rabi' al-thani");
+                            _englishwords.Put("\u062c\u0645\u0627\u062f\u06cc \u0627\u0644\u0627\u0648\u0644",
                                     "Jumada al-awwal");
-                            _map1.Put("\u062c\u0645\u0627\u062f\u06cc \u0627\u0644\u062b\u0627\u0646\u06cc",
+                            _englishwords.Put("\u062c\u0645\u0627\u062f\u06cc \u0627\u0644\u062b\u0627\u0646\u06cc",
                                     "Jumada al-thani");
-                            _map1.Put("", "Rajab");
-                            _map1.Put("", "");
-                            _map1.Put("", "Ramadan");
-                            _map1.Put("", "Shawwal");
-                            _map1.Put("\u0630\u06cc \u0627\u0644\u0642\u0639\u062f\u0647", "");
-                            _map1.Put("\u0630\u06cc \u0627\u0644\u062d\u062c\u0647", "");
-                            _map1.Put("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631", "The noon call");
-                            _map1.Put("\u0642\u0635\u062f \u062f\u0627\u0631\u06cc\u062f \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f",
+                            _englishwords.Put("", "Rajab");
+                            _englishwords.Put("", "");
+                            _englishwords.Put("", "Ramadan");
+                            _englishwords.Put("", "Shawwal");
+                            _englishwords.Put("\u0630\u06cc \u0627\u0644\u0642\u0639\u062f\u0647", "");
+                            _englishwords.Put("\u0630\u06cc \u0627\u0644\u062d\u062c\u0647", "");
+                            _englishwords.Put("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631", "The noon call");
+                            _englishwords.Put("\u0642\u0635\u062f \u062f\u0627\u0631\u06cc\u062f \u0627\u0632 \u0628\u0631\u0646\u0627\u0645\u0647 \u062e\u0627\u0631\u062c \u0634\u0648\u06cc\u062f\u061f",
                                     "Are you sure you want to leave?");
-                            _map1.Put("\u0627\u062a\u0635\u0627\u0644 \u062e\u0648\u062f \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
+                            _englishwords.Put("\u0627\u062a\u0635\u0627\u0644 \u062e\u0648\u062f \u0628\u0647 \u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                                     "Check Your Connection");
-                            _map1.Put("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0648\u06cc\u0698\u0647", "Surprise");
-                            _map1.Put("", "Exit");
-                            _map1.Put("", "yes");
-                            _map1.Put("", "");
-                            _map1.Put("", "farvardin");
-                            _map1.Put("", "Ordibehesht");
-                            _map1.Put("", "Khordad");
-                            _map1.Put("", "");
-                            _map1.Put("", "Mordad");
-                            _map1.Put("", "Shahrivar");
-                            _map1.Put("", "Mehr");
-                            _map1.Put("", "Aban");
-                            _map1.Put("", "Azar");
-                            _map1.Put("", "");
-                            _map1.Put("", "Bahman");
-                            _map1.Put("", "Esfand");
-                            _map1.Put("", "December");
-                            _map1.Put("", "November");
-                            _map1.Put("", "October");
-                            _map1.Put("", "September");
-                            _map1.Put("", "August");
-                            _map1.Put("", "July");
-                            _map1.Put("", "June");
-                            _map1.Put("", "May");
-                            _map1.Put("", "April");
-                            _map1.Put("", "March");
-                            _map1.Put("", "February");
-                            _map1.Put("", "January");
-                            _map1.Put("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631", "noon call");
-                            _map1.Put("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d", "morning call");
-                            _map1.Put("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628", "evening call");
-                            _map1.Put("", "morning");
-                            _map1.Put("", "Rise");
-                            _map1.Put("", "noon");
-                            _map1.Put("", "Evening");
-                            _map1.Put("", "Sunset");
-                            _map1.Put("", "Maghrib");
-                            _map1.Put("", "Isha");
-                            _map1.Put("", "Chose");
-                            _map1.Put("\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631", "Mention counter");
-                            _map1.Put("\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631", "Rak'at counter");
-                            _map1.Put("\u0686\u0631\u0627\u063a \u0642\u0648\u0647", "Flashlight");
-                            _map1.Put("\u06cc\u0627\u062f \u0622\u0648\u0631", "Reminder");
-                            _map1.Put("\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e", "Date converter");
-                            _map1.Put("\u0642\u0628\u0644\u0647 \u0646\u0645\u0627", "Kiblah finder");
-                            _map1.Put("", "Settings");
-                            _map1.Put("", "Tools");
-                            _map1.Put("\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f.",
+                            _englishwords.Put("\u067e\u06cc\u0634\u0646\u0647\u0627\u062f \u0648\u06cc\u0698\u0647", "Surprise");
+                            _englishwords.Put("", "Exit");
+                            _englishwords.Put("", "yes");
+                            _englishwords.Put("", "");
+                            _englishwords.Put("", "farvardin");
+                            _englishwords.Put("", "Ordibehesht");
+                            _englishwords.Put("", "Khordad");
+                            _englishwords.Put("", "");
+                            _englishwords.Put("", "Mordad");
+                            _englishwords.Put("", "Shahrivar");
+                            _englishwords.Put("", "Mehr");
+                            _englishwords.Put("", "Aban");
+                            _englishwords.Put("", "Azar");
+                            _englishwords.Put("", "");
+                            _englishwords.Put("", "Bahman");
+                            _englishwords.Put("", "Esfand");
+                            _englishwords.Put("", "December");
+                            _englishwords.Put("", "November");
+                            _englishwords.Put("", "October");
+                            _englishwords.Put("", "September");
+                            _englishwords.Put("", "August");
+                            _englishwords.Put("", "July");
+                            _englishwords.Put("", "June");
+                            _englishwords.Put("", "May");
+                            _englishwords.Put("", "April");
+                            _englishwords.Put("", "March");
+                            _englishwords.Put("", "February");
+                            _englishwords.Put("", "January");
+                            _englishwords.Put("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631", "noon call");
+                            _englishwords.Put("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d", "morning call");
+                            _englishwords.Put("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628", "evening call");
+                            _englishwords.Put("", "morning");
+                            _englishwords.Put("", "Rise");
+                            _englishwords.Put("", "noon");
+                            _englishwords.Put("", "Evening");
+                            _englishwords.Put("", "Sunset");
+                            _englishwords.Put("", "Maghrib");
+                            _englishwords.Put("", "Isha");
+                            _englishwords.Put("", "Chose");
+                            _englishwords.Put("\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631", "Mention counter");
+                            _englishwords.Put("\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631", "Rak'at counter");
+                            _englishwords.Put("\u0686\u0631\u0627\u063a \u0642\u0648\u0647", "Flashlight");
+                            _englishwords.Put("\u06cc\u0627\u062f \u0622\u0648\u0631", "Reminder");
+                            _englishwords.Put("\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e", "Date converter");
+                            _englishwords.Put("\u0642\u0628\u0644\u0647 \u0646\u0645\u0627", "Kiblah finder");
+                            _englishwords.Put("", "Settings");
+                            _englishwords.Put("", "Tools");
+                            _englishwords.Put("\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 \u0628\u0627 \u0645\u0648\u0641\u0642\u06cc\u062a \u062b\u0628\u062a \u0634\u062f.",
                                     "Done.");
-                            _map1.Put("\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 : ",
+                            _englishwords.Put("\u0634\u0647\u0631 \u0641\u0639\u0644\u06cc \u0634\u0645\u0627 : ",
                                     "Your City : ");
-                            _map1.Put("\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646", "Muezzin");
-                            _map1.Put("\u067e\u062e\u0634 \u0627\u0630\u0627\u0646", "call To prayer");
-                            _map1.Put("\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631", "Rak'at counter");
-                            _map1.Put("\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631", "");
-                            _map1.Put("\u0686\u0631\u0627\u063a \u0642\u0648\u0647", "Flashlight");
-                            _map1.Put("\u0642\u0628\u0644\u0647 \u0646\u0645\u0627", "kiblah finder");
-                            _map1.Put("\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e", "Date converter");
-                            _map1.Put("", "Photo editor");
+                            _englishwords.Put("\u0635\u062f\u0627\u06cc \u0645\u0648\u0630\u0646", "Muezzin");
+                            _englishwords.Put("\u067e\u062e\u0634 \u0627\u0630\u0627\u0646", "call To prayer");
+                            _englishwords.Put("\u0631\u06a9\u0639\u062a \u0634\u0645\u0627\u0631", "Rak'at counter");
+                            _englishwords.Put("\u0630\u06a9\u0631 \u0634\u0645\u0627\u0631", "");
+                            _englishwords.Put("\u0686\u0631\u0627\u063a \u0642\u0648\u0647", "Flashlight");
+                            _englishwords.Put("\u0642\u0628\u0644\u0647 \u0646\u0645\u0627", "kiblah finder");
+                            _englishwords.Put("\u062a\u0628\u062f\u06cc\u0644 \u062a\u0627\u0631\u06cc\u062e", "Date converter");
+                            _englishwords.Put("", "Photo editor");
                             main_2._initcolors();
                             continue;
                         }
@@ -1048,7 +1048,7 @@ public class main_2 extends Activity implements B4AActivity {
             Boolean res = (Boolean) main_2.processBA.raiseEvent2(main_2.this._activity, false, "activity_keypress",
                     false, keyCode);
             if (res != null && !res) {
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     main_2.this.finish();
                     return true;
                 }

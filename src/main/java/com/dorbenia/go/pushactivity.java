@@ -368,10 +368,10 @@ anywheresoftware.b4a.objects.collections.Map _tabligh = null;
 // the pushed "dialog": the message firebasemessaging saved, its banner and icon in main_2's bitmaps
 _tabligh = Common.File.ReadMap(Common.File.getDirInternal(),"TablighMap");
 mostCurrent._banner.Initialize(mostCurrent.activityBA,"banner");
-mostCurrent._banner.setBitmap(mostCurrent._main_2.bitmapFirst.getObject());
+mostCurrent._banner.setBitmap(mostCurrent._main_2.bannerBitmap.getObject());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(30,mostCurrent.activityBA));
 mostCurrent._icon.Initialize(mostCurrent.activityBA,"icon");
-mostCurrent._icon.setBitmap(mostCurrent._main_2.bitmapSecond.getObject());
+mostCurrent._icon.setBitmap(mostCurrent._main_2.iconBitmap.getObject());
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._icon.getObject()),Common.PerXToCurrent(40,mostCurrent.activityBA),Common.PerYToCurrent(32,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA));
 mostCurrent._titr.Initialize(mostCurrent.activityBA,"titr");
 mostCurrent._titr.setText(BA.ObjectToCharSequence(_tabligh.Get((Object)("titr"))));
