@@ -322,7 +322,7 @@ public static int  _get_par(BA ba,int _child_id) throws Exception{
 anywheresoftware.b4a.objects.collections.JSONParser _j = null;
 anywheresoftware.b4a.objects.collections.List _l = null;
 anywheresoftware.b4a.objects.collections.Map _md = null;
-boolean _find = false;
+boolean _found = false;
 int _p = 0;
 for (int _cn = 0; _cn <= 1000; _cn++) {
 _j = new anywheresoftware.b4a.objects.collections.JSONParser();
@@ -338,37 +338,37 @@ continue;
 if (_p != 0) {
 _child_id = _p;
  }else {
-_find = true;
+_found = true;
  }
 break;
  }
-if (_find) { 
+if (_found) { 
 return _child_id;
  };
  }
 return _child_id;
 }
-public static float  _measuretextwidth(BA ba,anywheresoftware.b4a.objects.LabelWrapper _br) throws Exception{
+public static float  _measuretextwidth(BA ba,anywheresoftware.b4a.objects.LabelWrapper _lbl) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.InitializeMutable((int) (1),(int) (1));
 _cvs.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
-return _cvs.MeasureStringWidth(_br.getText(),_br.getTypeface(),_br.getTextSize());
+return _cvs.MeasureStringWidth(_lbl.getText(),_lbl.getTypeface(),_lbl.getTextSize());
 }
-public static anywheresoftware.b4a.objects.drawable.GradientDrawable  _creategradient(BA ba,int _clr1,int _clr2,int _crn,boolean _hom) throws Exception{
-anywheresoftware.b4a.objects.drawable.GradientDrawable _back = null;
-_back = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
+public static anywheresoftware.b4a.objects.drawable.GradientDrawable  _creategradient(BA ba,int _clr1,int _clr2,int _radius,boolean _vertical) throws Exception{
+anywheresoftware.b4a.objects.drawable.GradientDrawable _gradient = null;
+_gradient = new anywheresoftware.b4a.objects.drawable.GradientDrawable();
 final int[] _colors = new int[(int) (2)];
 _colors[(int) (0)] = _clr1;_colors[(int) (1)] = _clr2;
-if (_hom) { 
-_back.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_colors);
+if (_vertical) { 
+_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"TOP_BOTTOM"),_colors);
  }else {
-_back.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
+_gradient.Initialize(BA.getEnumFromString(android.graphics.drawable.GradientDrawable.Orientation.class,"LEFT_RIGHT"),_colors);
  };
-_back.setCornerRadius(_crn);
-return _back;
+_gradient.setCornerRadius(_radius);
+return _gradient;
 }
 public static void  _hide_key(BA ba) throws Exception{
 ResumableSub_hide_key rsub = new ResumableSub_hide_key(null,ba);
@@ -410,18 +410,18 @@ break;
 }
 }
 }
-public static String  _addimageview(BA ba,anywheresoftware.b4a.objects.ImageViewWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _porent,int _width,int _height,int _top,int _left) throws Exception{
+public static String  _addimageview(BA ba,anywheresoftware.b4a.objects.ImageViewWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _parent,int _left,int _top,int _width,int _height) throws Exception{
 _control.Initialize(ba,_eventname);
 _control.setGravity(Gravity.FILL);
-_porent.AddView((android.view.View)(_control.getObject()),_width,_height,_top,_left);
+_parent.AddView((android.view.View)(_control.getObject()),_left,_top,_width,_height);
 return "";
 }
-public static anywheresoftware.b4a.objects.ImageViewWrapper  _addimageviewfromasset(BA ba,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _porent,int _width,int _height,int _top,int _left,String _pathimage) throws Exception{
+public static anywheresoftware.b4a.objects.ImageViewWrapper  _addimageviewfromasset(BA ba,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _parent,int _left,int _top,int _width,int _height,String _pathimage) throws Exception{
 anywheresoftware.b4a.objects.ImageViewWrapper _v = null;
 _v = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _v.Initialize(ba,_eventname);
 _v.setGravity(Gravity.FILL);
-_porent.AddView((android.view.View)(_v.getObject()),_width,_height,_top,_left);
+_parent.AddView((android.view.View)(_v.getObject()),_left,_top,_width,_height);
 if (_pathimage.length()>0) { 
 _v.setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),_pathimage).getObject()));
  };
@@ -478,11 +478,11 @@ break;
 }
 }
 }
-public static anywheresoftware.b4a.objects.CSBuilder  _typed(BA ba,String _clr,int _sz) throws Exception{
-anywheresoftware.b4a.objects.CSBuilder _Tbld = null;
-_Tbld = new anywheresoftware.b4a.objects.CSBuilder();
-_Tbld.Initialize().Typeface((android.graphics.Typeface)(typefaceDefault.getObject())).Size((int) (13)).Append(BA.ObjectToCharSequence(_clr)).PopAll();
-return _Tbld;
+public static anywheresoftware.b4a.objects.CSBuilder  _typed(BA ba,String _text,int _color) throws Exception{
+anywheresoftware.b4a.objects.CSBuilder _cs = null;
+_cs = new anywheresoftware.b4a.objects.CSBuilder();
+_cs.Initialize().Typeface((android.graphics.Typeface)(typefaceDefault.getObject())).Size((int) (13)).Append(BA.ObjectToCharSequence(_text)).PopAll();
+return _cs;
 }
 public static String  _navigation_height(BA ba,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
 AppCompatBase _cm = null;
@@ -501,9 +501,9 @@ boolean _hasback = BA.ObjectToBoolean(_cm.RunMethod("deviceHasKey",new Object[]{
 boolean _hashome = BA.ObjectToBoolean(_cm.RunMethod("deviceHasKey",new Object[]{(Object)(KeyCodes.KEYCODE_HOME)}));
 return Common.Not(_hasback && _hashome);
 }
-public static String  _addpanel(BA ba,anywheresoftware.b4a.objects.PanelWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _porent,int _width,int _height,int _top,int _left) throws Exception{
+public static String  _addpanel(BA ba,anywheresoftware.b4a.objects.PanelWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _parent,int _left,int _top,int _width,int _height) throws Exception{
 _control.Initialize(ba,_eventname);
-_porent.AddView((android.view.View)(_control.getObject()),_width,_height,_top,_left);
+_parent.AddView((android.view.View)(_control.getObject()),_left,_top,_width,_height);
 return "";
 }
 public static String  _prb_creat(BA ba,anywheresoftware.b4a.objects.ActivityWrapper _activity) throws Exception{
@@ -615,11 +615,11 @@ double _nh = (float) (BA.ObjectToNumber(_r.RunMethod("getLineHeight")))*_fonthei
 _l.setHeight((int) ((float) (_nh/(double)_lineheight)+Common.PerXToCurrent((float) (5),ba)));
 return "";
 }
-public static String  _addlabel(BA ba,anywheresoftware.b4a.objects.LabelWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _porent,int _width,int _height,int _top,int _left,String _text,int _gravty,TypefaceWrapper _font,int _fontsize,int _clr) throws Exception{
+public static String  _addlabel(BA ba,anywheresoftware.b4a.objects.LabelWrapper _control,String _eventname,anywheresoftware.b4a.objects.ActivityWrapper _parent,int _left,int _top,int _width,int _height,String _text,int _gravity,TypefaceWrapper _font,int _fontsize,int _clr) throws Exception{
 _control.Initialize(ba,_eventname);
-_porent.AddView((android.view.View)(_control.getObject()),_width,_height,_top,_left);
+_parent.AddView((android.view.View)(_control.getObject()),_left,_top,_width,_height);
 _control.setText(BA.ObjectToCharSequence(_text));
-_control.setGravity(_gravty);
+_control.setGravity(_gravity);
 _control.setTypeface((android.graphics.Typeface)(_font.getObject()));
 _control.setTextSize((float) (_fontsize));
 if (_clr!=-10) { 
@@ -682,11 +682,11 @@ _m = File.ReadMap(File.getDirInternal(),"en_lang");
 return BA.ObjectToString(_m.Get((Object)(_txt)));
 }
 public static Object  _whoops_text(BA ba,String _txt) throws Exception{
-anywheresoftware.b4a.objects.CSBuilder _Tbld = null;
-_Tbld = new anywheresoftware.b4a.objects.CSBuilder();
-_Tbld.Initialize();
-_Tbld.Strikethrough().Append(BA.ObjectToCharSequence(_txt)).Pop().PopAll();
-return (Object)(_Tbld.getObject());
+anywheresoftware.b4a.objects.CSBuilder _cs = null;
+_cs = new anywheresoftware.b4a.objects.CSBuilder();
+_cs.Initialize();
+_cs.Strikethrough().Append(BA.ObjectToCharSequence(_txt)).Pop().PopAll();
+return (Object)(_cs.getObject());
 }
 	public static boolean isRTL() {
  		return isRTL(Locale.getDefault());
