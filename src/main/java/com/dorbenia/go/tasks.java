@@ -4,7 +4,7 @@ import anywheresoftware.b4a.BA;
 
 public class tasks {
 private static tasks mostCurrent = new tasks();
-public static anywheresoftware.b4a.objects.collections.List _labellist = null;
+public static anywheresoftware.b4a.objects.collections.List _monthnames = null;
 public static String _txt_telegram = "";
 public static anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typeface = null;
 public static anywheresoftware.b4a.ariagplib.ARIAlib _arialib = null;
@@ -71,57 +71,57 @@ return "";
 }
 // Day of the year for a Shamsi date given as year/month/day.
 public static int  _daysofyear_shamsi2(anywheresoftware.b4a.BA _ba,String _date) throws Exception{
-String[] _m = null;
-String _d = "";
-String _m1 = "";
-int _y = 0;
-_d = "";
-_m1 = "";
-_y = 0;
-_m = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_date);
-_m1 = _m[(int) (1)];
-_d = _m[(int) (2)];
-if (_m1.startsWith("0")) { 
-_m1 = _m1.replace("0","");
+String[] _parts = null;
+String _day = "";
+String _month = "";
+int _dayofyear = 0;
+_day = "";
+_month = "";
+_dayofyear = 0;
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_date);
+_month = _parts[(int) (1)];
+_day = _parts[(int) (2)];
+if (_month.startsWith("0")) { 
+_month = _month.replace("0","");
  };
-if (_d.startsWith("0")) { 
-_d = _d.replace("0","");
+if (_day.startsWith("0")) { 
+_day = _day.replace("0","");
  };
-if ((_m1).equals(BA.NumberToString(1))) { 
-_y = (int) (Double.parseDouble(_d));
- }else if((double)(Double.parseDouble(_m1))<7 && (double)(Double.parseDouble(_m1))>1) { 
-_y = (int) (31*(Double.parseDouble(_m1)-1)+(Double.parseDouble(_d)));
- }else if((double)(Double.parseDouble(_m1))>6 && (double)(Double.parseDouble(_m1))<12) { 
-_y = (int) (186+30*(Double.parseDouble(_m1)-7)+Double.parseDouble(_d));
- }else if((_m1).equals(BA.NumberToString(12))) { 
-_y = (int) (186+30*(Double.parseDouble(_m1)-7)+Double.parseDouble(_d));
+if ((_month).equals(BA.NumberToString(1))) { 
+_dayofyear = (int) (Double.parseDouble(_day));
+ }else if((double)(Double.parseDouble(_month))<7 && (double)(Double.parseDouble(_month))>1) { 
+_dayofyear = (int) (31*(Double.parseDouble(_month)-1)+(Double.parseDouble(_day)));
+ }else if((double)(Double.parseDouble(_month))>6 && (double)(Double.parseDouble(_month))<12) { 
+_dayofyear = (int) (186+30*(Double.parseDouble(_month)-7)+Double.parseDouble(_day));
+ }else if((_month).equals(BA.NumberToString(12))) { 
+_dayofyear = (int) (186+30*(Double.parseDouble(_month)-7)+Double.parseDouble(_day));
  };
-if (true) return _y;
+if (true) return _dayofyear;
 return 0;
 }
-public static anywheresoftware.b4a.objects.drawable.BitmapDrawable  _createtextbitmap(anywheresoftware.b4a.BA _ba,String _text,float _ts,int _color,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _tf) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.BitmapDrawable  _createtextbitmap(anywheresoftware.b4a.BA _ba,String _text,float _textsize,int _color,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _font) throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper.XUI _xui = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnl = null;
 anywheresoftware.b4a.objects.B4XCanvas _cvs = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XFont _fnt = null;
 anywheresoftware.b4a.objects.B4XCanvas.B4XRect _r = null;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _bmp = null;
-anywheresoftware.b4a.objects.drawable.BitmapDrawable _b = null;
+anywheresoftware.b4a.objects.drawable.BitmapDrawable _drawable = null;
 _xui = new anywheresoftware.b4a.objects.B4XViewWrapper.XUI();
 _pnl = new anywheresoftware.b4a.objects.PanelWrapper();
 _pnl = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_xui.CreatePanel(_ba.processBA == null ? _ba : _ba.processBA,"").getObject()));
 _pnl.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _cvs = new anywheresoftware.b4a.objects.B4XCanvas();
 _cvs.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (android.view.View)(_pnl.getObject()))));
-_fnt = _xui.CreateFont((android.graphics.Typeface)(_tf.getObject()),_ts);
+_fnt = _xui.CreateFont((android.graphics.Typeface)(_font.getObject()),_textsize);
 _r = _cvs.MeasureText(_text,_fnt);
 _cvs.DrawText(_ba.processBA == null ? _ba : _ba.processBA,_text,_cvs.getTargetRect().getCenterX(),(int) (_cvs.getTargetRect().getCenterY()-_r.getHeight()/(double)2-_r.getTop()),_fnt,_color,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 _bmp = new anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper();
 _bmp = _cvs.CreateBitmap();
-_b = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_b.Initialize((android.graphics.Bitmap)(_bmp.getObject()));
+_drawable = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+_drawable.Initialize((android.graphics.Bitmap)(_bmp.getObject()));
 _cvs.Release();
-if (true) return _b;
+if (true) return _drawable;
 return null;
 }
 // Switches the window's layout direction to right-to-left on API levels above 16.
@@ -179,32 +179,32 @@ if (true) return "00";
  };
 return "";
 }
-public static String  _stylelabel(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _txt,float _sz,String _ff,String _ht,int _tcolor) throws Exception{
-_lbl.setTextColor(_tcolor);
+public static String  _stylelabel(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.LabelWrapper _lbl,String _txt,float _sizefactor,String _fontfile,String _gravity,int _textcolor) throws Exception{
+_lbl.setTextColor(_textcolor);
 _lbl.setText(BA.ObjectToCharSequence(_txt));
-_lbl.setTextSize((float) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(_ba).getApproximateScreenSize()*(double)_sz+1.5d));
+_lbl.setTextSize((float) (anywheresoftware.b4a.keywords.Common.GetDeviceLayoutValues(_ba).getApproximateScreenSize()*(double)_sizefactor+1.5d));
 try {
-_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_ff+""));
+_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_fontfile+""));
  } 
        catch (Exception e10) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e10);
-_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_ff+""));
+_lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(_fontfile+""));
  };
 try {
-if (_ht.equals("")) { 
-_ht = BA.NumberToString(19);
- }else if(_ht.equals("")) { 
-_ht = BA.NumberToString(21);
- }else if(_ht.equals("")) { 
-_ht = BA.NumberToString(17);
- }else if(_ht.equals("")) { 
-_ht = BA.NumberToString(81);
- }else if(_ht.equals("")) { 
-_ht = BA.NumberToString(49);
- }else if(_ht.equals("")) { 
-_ht = BA.NumberToString(53);
+if (_gravity.equals("")) { 
+_gravity = BA.NumberToString(19);
+ }else if(_gravity.equals("")) { 
+_gravity = BA.NumberToString(21);
+ }else if(_gravity.equals("")) { 
+_gravity = BA.NumberToString(17);
+ }else if(_gravity.equals("")) { 
+_gravity = BA.NumberToString(81);
+ }else if(_gravity.equals("")) { 
+_gravity = BA.NumberToString(49);
+ }else if(_gravity.equals("")) { 
+_gravity = BA.NumberToString(53);
  };
-_lbl.setGravity((int)(Double.parseDouble(_ht)));
+_lbl.setGravity((int)(Double.parseDouble(_gravity)));
  } 
        catch (Exception e31) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e31);
@@ -213,114 +213,114 @@ anywheresoftware.b4a.keywords.Common.LogImpl("",BA.ObjectToString(anywheresoftwa
 return "";
 }
 // Builds "day month year" from a year/month/day string, with the month name taken from the chosen calendar.
-public static String  _formatdate(anywheresoftware.b4a.BA _ba,String _d,String _tp,String _para) throws Exception{
-String[] _m = null;
-String _monthpersian = "";
-_labellist.Initialize();
-switch (BA.switchObjectToInt(_tp,"Shamsi","Ghamary","Miladi")) {
+public static String  _formatdate(anywheresoftware.b4a.BA _ba,String _date,String _calendar,String _para) throws Exception{
+String[] _parts = null;
+String _monthname = "";
+_monthnames.Initialize();
+switch (BA.switchObjectToInt(_calendar,"Shamsi","Ghamary","Miladi")) {
 case 0: {
-_labellist.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
+_monthnames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
  break; }
 case 1: {
-_labellist.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
+_monthnames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
  break; }
 case 2: {
-_labellist.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
+_monthnames.AddAll(anywheresoftware.b4a.keywords.Common.ArrayToList(new String[]{"","","","","","","","","","","",""}));
  break; }
 }
 ;
-_m = new String[(int) (0)];
-java.util.Arrays.fill(_m,"");
-_m = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_d);
-_m[(int) (1)] = ejraabzar2._englishdigitstopersian(_m[(int) (1)]);
-_monthpersian = "";
+_parts = new String[(int) (0)];
+java.util.Arrays.fill(_parts,"");
+_parts = anywheresoftware.b4a.keywords.Common.Regex.Split("/",_date);
+_parts[(int) (1)] = ejraabzar2._englishdigitstopersian(_parts[(int) (1)]);
+_monthname = "";
 if (_para.equals("other")) { 
-switch (BA.switchObjectToInt(_m[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
+switch (BA.switchObjectToInt(_parts[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
 case 0: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (0)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (0)));
  break; }
 case 1: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (1)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (1)));
  break; }
 case 2: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (2)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (2)));
  break; }
 case 3: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (3)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (3)));
  break; }
 case 4: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (4)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (4)));
  break; }
 case 5: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (5)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (5)));
  break; }
 case 6: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (6)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (6)));
  break; }
 case 7: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (7)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (7)));
  break; }
 case 8: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (8)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (8)));
  break; }
 case 9: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (9)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (9)));
  break; }
 case 10: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (10)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (10)));
  break; }
 case 11: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthpersian);
+_monthname = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthname);
  }else if(_para.equals("self")) { 
-switch (BA.switchObjectToInt(_m[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
+switch (BA.switchObjectToInt(_parts[(int) (1)],"","","","","","","","","","","\u06f1\u06f1","")) {
 case 0: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (0)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (0)));
  break; }
 case 1: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (1)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (1)));
  break; }
 case 2: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (2)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (2)));
  break; }
 case 3: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (3)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (3)));
  break; }
 case 4: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (4)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (4)));
  break; }
 case 5: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (5)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (5)));
  break; }
 case 6: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (6)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (6)));
  break; }
 case 7: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (7)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (7)));
  break; }
 case 8: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (8)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (8)));
  break; }
 case 9: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (9)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (9)));
  break; }
 case 10: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (10)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (10)));
  break; }
 case 11: {
-_monthpersian = BA.ObjectToString(_labellist.Get((int) (11)));
+_monthname = BA.ObjectToString(_monthnames.Get((int) (11)));
  break; }
 }
 ;
-_monthpersian = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthpersian);
+_monthname = tasks.mostCurrent._translator._translate /*String*/ (_ba,_monthname);
  };
-if (anywheresoftware.b4a.keywords.Common.Not((_m[(int) (2)]).endsWith(""))) { 
-_m[(int) (2)] = _m[(int) (2)].replace("","");
+if (anywheresoftware.b4a.keywords.Common.Not((_parts[(int) (2)]).endsWith(""))) { 
+_parts[(int) (2)] = _parts[(int) (2)].replace("","");
  };
-if (true) return (_m[(int) (2)]+" "+_monthpersian+" "+_m[(int) (0)]);
+if (true) return (_parts[(int) (2)]+" "+_monthname+" "+_parts[(int) (0)]);
 return "";
 }
 public static String  _hijrimonthname(anywheresoftware.b4a.BA _ba,int _monthnum) throws Exception{
@@ -382,7 +382,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
 return "";
 }
 public static String  _process_globals() throws Exception{
-_labellist = new anywheresoftware.b4a.objects.collections.List();
+_monthnames = new anywheresoftware.b4a.objects.collections.List();
 _txt_telegram = "";
 _typeface = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 _typeface = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets(com.dorbenia.go.main_2._decode(new byte[]{},(int) (376379))));
@@ -390,7 +390,7 @@ _arialib = new anywheresoftware.b4a.ariagplib.ARIAlib();
 return "";
 }
 // Opens the link, preferring the store or app that matches it, or the given package when one is passed.
-public static String  _openlink(anywheresoftware.b4a.BA _ba,String _link,String _m) throws Exception{
+public static String  _openlink(anywheresoftware.b4a.BA _ba,String _link,String _packagename) throws Exception{
 anywheresoftware.b4a.objects.IntentWrapper _appi = null;
 anywheresoftware.b4j.object.JavaObject _ref = null;
 try {
@@ -398,7 +398,7 @@ anywheresoftware.b4a.keywords.Common.LogImpl("","Link pup run",0);
 _appi = new anywheresoftware.b4a.objects.IntentWrapper();
 _appi.Initialize("android.intent.action.VIEW",_link);
 _ref = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _appi.getObject());
-if (_m.equals("")) { 
+if (_packagename.equals("")) { 
 if (_link.contains("bazaar")) { 
 _ref.RunMethod("setPackage",new Object[]{(Object)("com.farsitel.bazaar")});
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
@@ -421,7 +421,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba :
  };
  }else {
 anywheresoftware.b4a.keywords.Common.LogImpl("","runByApp",0);
-_ref.RunMethod("setPackage",new Object[]{(Object)(_m)});
+_ref.RunMethod("setPackage",new Object[]{(Object)(_packagename)});
 anywheresoftware.b4a.keywords.Common.StartActivity(_ba.processBA == null ? _ba : _ba.processBA,(Object)(_appi.getObject()));
  };
  } 
@@ -553,11 +553,11 @@ return "";
 }
 // Divides the text size of every text view in the panel by the user's font scale, walking into child panels.
 public static String  _resetfontscale(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _pnl) throws Exception{
-anywheresoftware.b4a.objects.Accessibility.Accessibility2 _accd = null;
+anywheresoftware.b4a.objects.Accessibility.Accessibility2 _accessibility = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _cv = null;
 int _i1 = 0;
 int _count = 0;
-_accd = new anywheresoftware.b4a.objects.Accessibility.Accessibility2();
+_accessibility = new anywheresoftware.b4a.objects.Accessibility.Accessibility2();
 _cv = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _count = _pnl.getSize();
 for (_i1 = 0; _i1 < _count; _i1++) {
@@ -566,22 +566,22 @@ if (_cv.getObjectOrNull() instanceof android.view.ViewGroup) {
 _resetfontscale(_ba,(anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(_cv.getObject())));
  }else if(_cv.getObjectOrNull() instanceof android.widget.TextView) { 
 anywheresoftware.b4a.objects.LabelWrapper _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_cv.getObject()));
-_lbl.setTextSize((float) (_lbl.getTextSize()/(double)_accd.GetUserFontScale()));
+_lbl.setTextSize((float) (_lbl.getTextSize()/(double)_accessibility.GetUserFontScale()));
  }else if(_cv.getObjectOrNull() instanceof anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner) {
 anywheresoftware.b4a.objects.SpinnerWrapper _spn = (anywheresoftware.b4a.objects.SpinnerWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.SpinnerWrapper(), (anywheresoftware.b4a.objects.SpinnerWrapper.B4ASpinner)(_cv.getObject()));
-_spn.setTextSize((float) (_spn.getTextSize()/(double)_accd.GetUserFontScale()));
+_spn.setTextSize((float) (_spn.getTextSize()/(double)_accessibility.GetUserFontScale()));
  }else if(_cv.getObjectOrNull() instanceof android.widget.EditText) {
 anywheresoftware.b4a.objects.EditTextWrapper _edt = (anywheresoftware.b4a.objects.EditTextWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.EditTextWrapper(), (android.widget.EditText)(_cv.getObject()));
-_edt.setTextSize((float) (_edt.getTextSize()/(double)_accd.GetUserFontScale()));
+_edt.setTextSize((float) (_edt.getTextSize()/(double)_accessibility.GetUserFontScale()));
  }else if(_cv.getObjectOrNull() instanceof android.widget.Button) {
 anywheresoftware.b4a.objects.ButtonWrapper _btn = (anywheresoftware.b4a.objects.ButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ButtonWrapper(), (android.widget.Button)(_cv.getObject()));
-_btn.setTextSize((float) (_btn.getTextSize()/(double)_accd.GetUserFontScale()));
+_btn.setTextSize((float) (_btn.getTextSize()/(double)_accessibility.GetUserFontScale()));
  }else if(_cv.getObjectOrNull() instanceof android.widget.CheckBox) {
 anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper _chk = (anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.CompoundButtonWrapper.CheckBoxWrapper(), (android.widget.CheckBox)(_cv.getObject()));
-_chk.setTextSize((float) (_chk.getTextSize()/(double)_accd.GetUserFontScale()));
+_chk.setTextSize((float) (_chk.getTextSize()/(double)_accessibility.GetUserFontScale()));
  }else if(_cv.getObjectOrNull() instanceof android.widget.RadioButton) {
 anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper _rdb = (anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.CompoundButtonWrapper.RadioButtonWrapper(), (android.widget.RadioButton)(_cv.getObject()));
-_rdb.setTextSize((float) (_rdb.getTextSize()/(double)_accd.GetUserFontScale()));
+_rdb.setTextSize((float) (_rdb.getTextSize()/(double)_accessibility.GetUserFontScale()));
  };
  }
 return "";
@@ -654,19 +654,19 @@ anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence("\
 return "";
 }
 // Applies the named enter and exit animation resources to the current activity.
-public static String  _overridetransition(anywheresoftware.b4a.BA _ba,String _anm,String _exm) throws Exception{
+public static String  _overridetransition(anywheresoftware.b4a.BA _ba,String _enteranim,String _exitanim) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
-String _cls = "";
-int _e = 0;
-int _xe = 0;
+String _packagename = "";
+int _enterid = 0;
+int _exitid = 0;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_e = 0;
-_xe = 0;
-_cls = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
-_e = (int) (BA.ObjectToNumber(_r.GetStaticField(_cls+"",_anm)));
-_xe = (int) (BA.ObjectToNumber(_r.GetStaticField(_cls+"",_exm)));
+_enterid = 0;
+_exitid = 0;
+_packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
+_enterid = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename+"",_enteranim)));
+_exitid = (int) (BA.ObjectToNumber(_r.GetStaticField(_packagename+"",_exitanim)));
 _r.Target = _r.GetActivity(_ba.processBA == null ? _ba : _ba.processBA);
-_r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_e),(Object)(_xe)},new String[]{"java.lang.int","java.lang.int"});
+_r.RunMethod4("overridePendingTransition",new Object[]{(Object)(_enterid),(Object)(_exitid)},new String[]{"java.lang.int","java.lang.int"});
 return "";
 }
 public static String  _savefcmtoken(anywheresoftware.b4a.BA _ba,String _txt) throws Exception{
