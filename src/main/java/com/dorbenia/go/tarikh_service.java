@@ -3,6 +3,7 @@ package com.dorbenia.go;
 import PNBroadcastReceiver.PNBrodcastReceiver;
 
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -67,10 +68,10 @@ public class tarikh_service extends Service {
 
     public static SQL _database;
     public static ManamPDUltimate _persiancalendar;
-    public static PNBrodcastReceiver _ts;
+    public static PNBrodcastReceiver _timereceiver;
     public static double _latitude;
     public static double _longitude;
-    public static PNAlarmManager _s1;
+    public static PNAlarmManager _alarmmanager;
     public static NotificationWrapper _notification1;
     public static ARNotificationManager _notifmanager;
     public static String _sobhtime = "";
@@ -212,7 +213,6 @@ public class tarikh_service extends Service {
                 Common.LoadBitmap(File.getDirAssets(), "azan.png").getObject());
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo2"),
                 Common.LoadBitmap(File.getDirAssets(), "azan2.png").getObject());
-        new ARPendingIntent();
         // Tapping the second image starts the service that silences the azan
         _remoteviews.setOnClickPendingIntent(_remoteviews.getViewID("photo2"),
                 ARPendingIntent.getService(ARPendingIntent.getContext(processBA), 0,
@@ -225,21 +225,19 @@ public class tarikh_service extends Service {
                 _texttobitmap.textAsBitmap(_summary, Common.DipToCurrent(16),
                 (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor")),
                 mostCurrent._translator.typefaceSecondary.getObject()));
-        _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", -1);
+        _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", Common.Colors.White);
         _notifbuilder.setSmallIcon(ARIdUtils.getDrawableId("azan"));
         _notifbuilder.setCustomContentView(_remoteviews.getObject());
-        new ARPendingIntent();
         _notifbuilder.setContentIntent(ARPendingIntent.getActivity(ARPendingIntent.getContext(processBA), 0,
                 ARPendingIntent.getIntentFor(processBA, "azans"), 0));
         // The azan notification is ongoing and cannot be swiped away; the silencing path is the
         // photo2 tap.
         _notifbuilder.setOngoing(true);
-        new JavaObject();
         ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _notifbuilder.getObject()))
                 .RunMethod("setChannelId", new Object[]{"313"});
-        // The channel id "313" matches the one set on the builder and the notify id; importance 5
-        // is the highest level, for the azan alert.
-        _createnotificationchannel(_notifmanager, "313", "azan", 5);
+        // The channel id "313" matches the one set on the builder and the notify id; the highest
+        // importance, for the azan alert.
+        _createnotificationchannel(_notifmanager, "313", "azan", NotificationManager.IMPORTANCE_MAX);
         // Id 313 differs from foreground id 1, so the azan notification sits beside the date
         // notification rather than replacing it.
         _notifmanager.notify(313, _notifbuilder.build());
@@ -256,7 +254,6 @@ public class tarikh_service extends Service {
         if ((int) BA.ObjectToNumber(version.GetField("SDK_INT")) < 26) {
             return "";
         }
-        new JavaObject();
         JavaObject manager = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _manager.getObject());
         JavaObject channel = new JavaObject();
         channel.InitializeNewInstance("android.app.NotificationChannel", new Object[]{_id, _name, _importance});
@@ -302,27 +299,21 @@ public class tarikh_service extends Service {
             // stops at the first parse and no alarm is set.
             File.WriteString(File.getDirInternal(), "sobh.txt",
                     BA.NumberToString(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L));
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian) + ":00")));
             File.WriteString(File.getDirInternal(), "zohr.txt",
                     BA.NumberToString(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L));
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian) + ":00")));
             File.WriteString(File.getDirInternal(), "maqreb.txt",
                     BA.NumberToString(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L));
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian) + ":00")));
             // The same three times are computed again rather than parsed back from the files; both
             // copies must use the same arguments or the files and the alarms will disagree.
             long sobhTimeTicks = DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L;
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian) + ":00");
             long zohrTimeTicks = DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L;
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian) + ":00");
             long maqrebTimeTicks = DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat), Double.parseDouble(_lot),
-                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian) + ":00")
-                    + 0L;
+                    Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian) + ":00");
             // Alarms are set only for times still ahead of now; a time that has already passed
             // today is skipped and is set again after the next date change.
             if (sobhTimeTicks >= DateTime.getNow()) {
@@ -349,13 +340,13 @@ public class tarikh_service extends Service {
         // seconds in Persian mode.
         _sobhtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 0, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
+                + ":00"))).replaceAll(":\u06f0\u06f0$", "");
         _zohrtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 2, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
+                + ":00"))).replaceAll(":\u06f0\u06f0$", "");
         _maqrebtime = _persiannumber(DateTime.Time(DateTime.TimeParse(_praytime.PrayTimeMethod(Double.parseDouble(_lat),
                 Double.parseDouble(_lot), Double.parseDouble(File.ReadString(File.getDirInternal(), "timezone")), 5, 1, 1, 0, 0, _dategregorian)
-                + ":00") + 0L)).replaceAll(":\u06f0\u06f0$", "");
+                + ":00"))).replaceAll(":\u06f0\u06f0$", "");
         return "";
     }
 
@@ -364,15 +355,15 @@ public class tarikh_service extends Service {
             ManamPDUltimate ultimate = new ManamPDUltimate();
             nb6 _nf = new nb6();
             CSBuilder cs = new CSBuilder();
-            nb6 configured = _nf._initialize(processBA, "default", "", "HIGH")._setautocancel(false)
+            _nf._initialize(processBA, "default", "", "HIGH")._setautocancel(false)
                     ._setlargeiconbitmap(_noticeicon)
                     ._seticonbitmap(_noticeicon);
-            configured._color(-256)._setdefaults(false, false, false);
+            _nf._color(Common.Colors.Yellow)._setdefaults(false, false, false);
             Object title = cs.Initialize().Size(14).Typeface(TypefaceWrapper.LoadFromAssets("BKOODB.ttf"))
-                    .Color(-16777216).Append(BA.ObjectToCharSequence(_persiancalendar.getPersianLongDate()))
+                    .Color(Common.Colors.Black).Append(BA.ObjectToCharSequence(_persiancalendar.getPersianLongDate()))
                     .PopAll().getObject();
             CSBuilder summaryBuilder = cs.Initialize().Size(14).Typeface(TypefaceWrapper.LoadFromAssets("BKOODB.ttf"))
-                    .Color(-12303292);
+                    .Color(Common.Colors.DarkGray);
             String gregorianDay = _persiannumber(BA.NumberToString(ultimate.getGregorianDay()));
             String gregorianMonthNameFarsi = ultimate.getGregorianMonthNameFarsi();
             String gregorianYear = _persiannumber(BA.NumberToString(ultimate.getGregorianYear()));
@@ -412,7 +403,7 @@ public class tarikh_service extends Service {
             nb6 _nf = new nb6()._initialize(processBA, "default", "", "HIGH")._setautocancel(false)
                     ._setlargeiconbitmap(_noticeicon)
                     ._seticonbitmap(_noticeicon);
-            _nf._color(-256)._setdefaults(false, false, false);
+            _nf._color(Common.Colors.Yellow)._setdefaults(false, false, false);
             if (!mostCurrent._starter._regionallowed) {
                 String iconNameEn = iconName + "en";
                 String _title = ultimate.getGregorianDayName() + " , "
@@ -452,17 +443,17 @@ public class tarikh_service extends Service {
 
     // Reschedules the prayer alarms and refreshes the notification once the date has changed
     public static String _pn_onreceive(String _action, String[] _strextra, Object _intextra) throws Exception {
-        String _today1;
+        String _lastdate;
         try {
-            _today1 = File.ReadString(File.getDirInternal(), "date");
+            _lastdate = File.ReadString(File.getDirInternal(), "date");
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("429163528", Common.LastException(processBA).getMessage(), 0);
-            _today1 = "";
+            _lastdate = "";
         }
         // The stored date makes this run once per day even though the receiver also gets every
         // TIME_TICK; a missing file counts as a new day.
-        if (!_today1.equals(DateTime.Date(DateTime.getNow()))) {
+        if (!_lastdate.equals(DateTime.Date(DateTime.getNow()))) {
             // The new date is written before rescheduling, so a failure in the following steps is
             // not retried until the next day.
             File.WriteString(File.getDirInternal(), "date", DateTime.Date(DateTime.getNow()));
@@ -485,10 +476,10 @@ public class tarikh_service extends Service {
     }
 
     public static String _process_globals() throws Exception {
-        _ts = new PNBrodcastReceiver();
+        _timereceiver = new PNBrodcastReceiver();
         _latitude = 0.0;
         _longitude = 0.0;
-        _s1 = new PNAlarmManager();
+        _alarmmanager = new PNAlarmManager();
         _noticeicon = new CanvasWrapper.BitmapWrapper();
         _notification1 = new NotificationWrapper();
         _persiancalendar = new ManamPDUltimate();
@@ -509,18 +500,17 @@ public class tarikh_service extends Service {
 
     public static String _service_create() throws Exception {
         try {
-            _ts.Initialize(processBA, "pn");
-            _ts.AddAction("android.intent.action.TIME_SET");
-            _ts.AddAction("android.intent.action.TIMEZONE_CHANGED");
-            _ts.AddAction("android.intent.action.DATE_CHANGED");
+            _timereceiver.Initialize(processBA, "pn");
+            _timereceiver.AddAction("android.intent.action.TIME_SET");
+            _timereceiver.AddAction("android.intent.action.TIMEZONE_CHANGED");
+            _timereceiver.AddAction("android.intent.action.DATE_CHANGED");
             // TIME_TICK fires every minute, so _pn_onreceive must stay cheap when the date has not
             // changed.
-            _ts.AddAction("android.intent.action.TIME_TICK");
+            _timereceiver.AddAction("android.intent.action.TIME_TICK");
             // The highest priority is requested so this receiver runs ahead of others for the same
             // actions.
-            _ts.SetPriority(Integer.MAX_VALUE);
-            _ts.RegisterReceiver();
-            new JavaObject().InitializeContext(processBA);
+            _timereceiver.SetPriority(Integer.MAX_VALUE);
+            _timereceiver.RegisterReceiver();
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("428901391", Common.LastException(processBA).getMessage(), 0);
@@ -573,15 +563,13 @@ public class tarikh_service extends Service {
         JavaObject toast = (JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(),
                 toastClass.InitializeStatic("android.widget.Toast")
                 .RunMethod("makeText", new Object[]{context.getObject(), _text, _longduration ? 1 : 0}));
-        new ConcreteViewWrapper();
         ConcreteViewWrapper toastView = (ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
                 (View) toast.RunMethod("getView", (Object[]) Common.Null));
         ColorDrawable background = new ColorDrawable();
         // The 20 dip radius gives the toast background rounded corners.
         background.Initialize(_backgroundcolor, Common.DipToCurrent(20));
         toastView.setBackground(background.getObject());
-        // CENTER_HORIZONTAL | CENTER_VERTICAL
-        toast.RunMethod("setGravity", new Object[]{Bit.Or(1, 16), 0, 0});
+        toast.RunMethod("setGravity", new Object[]{Bit.Or(Common.Gravity.CENTER_HORIZONTAL, Common.Gravity.CENTER_VERTICAL), 0, 0});
         toast.RunMethod("show", (Object[]) Common.Null);
         return "";
     }
@@ -595,7 +583,6 @@ public class tarikh_service extends Service {
         } else {
             _remoteviews.Initialize(B4AApplication.getPackageName(), "notif_typefaceltr");
         }
-        new TypefaceWrapper();
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo"), _icon.getObject());
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo2"),
                 Common.LoadBitmap(File.getDirAssets(), "not2.png").getObject());
@@ -610,20 +597,17 @@ public class tarikh_service extends Service {
             _remoteviews.setImageViewBitmap(_remoteviews.getViewID("summary"),
                     _texttobitmap.textAsBitmap(_summary, Common.DipToCurrent(14), themeColor, titleFont.getObject()));
         }
-        _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", -1);
+        _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", Common.Colors.White);
         // The small icon is a drawable resource named after the day, such as "notify12" or, in
         // English mode, "notify12en", so a resource must exist for every day number.
         _notifbuilder.setSmallIcon(ARIdUtils.getDrawableId(_iconname));
         _notifbuilder.setCustomContentView(_remoteviews.getObject());
-        new ARPendingIntent();
         _notifbuilder.setContentIntent(ARPendingIntent.getActivity(ARPendingIntent.getContext(processBA), 0,
                 ARPendingIntent.getIntentFor(processBA, "new_main"), 0));
-        new JavaObject();
         ((JavaObject) AbsObjectWrapper.ConvertToWrapper(new JavaObject(), _notifbuilder.getObject()))
                 .RunMethod("setChannelId", new Object[]{"110"});
-        // Channel "110" with importance 2 is a low-importance channel, so the daily date
-        // notification makes no sound.
-        _createnotificationchannel(_notifmanager, "110", "taarikh", 2);
+        // Channel "110" is a low-importance channel, so the daily date notification makes no sound.
+        _createnotificationchannel(_notifmanager, "110", "taarikh", NotificationManager.IMPORTANCE_LOW);
         return (NotificationWrapper) AbsObjectWrapper.ConvertToWrapper(new NotificationWrapper(),
                 _notifbuilder.getNotification());
     }
@@ -678,8 +662,6 @@ public class tarikh_service extends Service {
 
     public static class ResumableSub_Service_Start extends BA.ResumableSub {
         String _shahr = "";
-        String[] _str1 = null;
-        String[] _str2 = null;
         CSBuilder _cs = null;
         tarikh_service parent;
         IntentWrapper _startingintent;
@@ -800,8 +782,8 @@ public class tarikh_service extends Service {
                             case 23:
                                 {
                                     state = 26;
-                                    tarikh_service._latitude = Double.parseDouble((_str1 = Regex.Split("/",
-                                            File.ReadString(File.getDirInternal(), "lat.txt")))[0]);
+                                    tarikh_service._latitude = Double.parseDouble(Regex.Split("/",
+                                            File.ReadString(File.getDirInternal(), "lat.txt"))[0]);
                                     continue;
                                 }
                             case 25:
@@ -821,8 +803,8 @@ public class tarikh_service extends Service {
                             case 28:
                                 {
                                     state = 31;
-                                    tarikh_service._longitude = Double.parseDouble((_str2 = Regex.Split("/",
-                                            File.ReadString(File.getDirInternal(), "lot.txt")))[0]);
+                                    tarikh_service._longitude = Double.parseDouble(Regex.Split("/",
+                                            File.ReadString(File.getDirInternal(), "lot.txt"))[0]);
                                     continue;
                                 }
                             case 30:
@@ -955,8 +937,8 @@ public class tarikh_service extends Service {
                                     tarikh_service._loadprayertexts(BA.NumberToString(tarikh_service._latitude),
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
-                                    CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                    _cs = new CSBuilder();
+                                    _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
                                             .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d \u0628\u0647 \u0627\u0641\u0642 "
@@ -964,7 +946,7 @@ public class tarikh_service extends Service {
                                             .Size(18)
                                             .Append(BA.ObjectToCharSequence("\n\n\u0628\u0631\u0627\u06cc \u0642\u0637\u0639 \u0635\u062f\u0627\u06cc \u0627\u0630\u0627\u0646 \u0628\u0647 \u0642\u0633\u0645\u062a \u0627\u0639\u0644\u0627\u0646 \u0647\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f."))
                                             .PopAll();
-                                    tarikh_service._showtoast(_cs.getObject(), true, -1);
+                                    tarikh_service._showtoast(_cs.getObject(), true, Common.Colors.White);
                                     // Sleep(0) yields once so the toast is shown before the
                                     // notification in state 96 is posted.
                                     Common.Sleep(tarikh_service.processBA, this, 0);
@@ -1058,8 +1040,8 @@ public class tarikh_service extends Service {
                                     tarikh_service._loadprayertexts(BA.NumberToString(tarikh_service._latitude),
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
-                                    CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                    _cs = new CSBuilder();
+                                    _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
                                             .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631 \u0628\u0647 \u0627\u0641\u0642 "
@@ -1067,7 +1049,7 @@ public class tarikh_service extends Service {
                                             .Size(18)
                                             .Append(BA.ObjectToCharSequence("\n\n\u0628\u0631\u0627\u06cc \u0642\u0637\u0639 \u0635\u062f\u0627\u06cc \u0627\u0630\u0627\u0646 \u0628\u0647 \u0642\u0633\u0645\u062a \u0627\u0639\u0644\u0627\u0646 \u0647\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f."))
                                             .PopAll();
-                                    tarikh_service._showtoast(_cs.getObject(), true, -1);
+                                    tarikh_service._showtoast(_cs.getObject(), true, Common.Colors.White);
                                     Common.Sleep(tarikh_service.processBA, this, 0);
                                     state = 98;
                                     return;
@@ -1159,8 +1141,8 @@ public class tarikh_service extends Service {
                                     tarikh_service._loadprayertexts(BA.NumberToString(tarikh_service._latitude),
                                             BA.NumberToString(tarikh_service._longitude),
                                             tarikh_service._persiancalendar.getGregorianDate());
-                                    CSBuilder builder = (_cs = new CSBuilder()).Initialize();
-                                    builder.Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
+                                    _cs = new CSBuilder();
+                                    _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
                                             .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628 \u0628\u0647 \u0627\u0641\u0642 "
@@ -1168,7 +1150,7 @@ public class tarikh_service extends Service {
                                             .Size(18)
                                             .Append(BA.ObjectToCharSequence("\n\n\u0628\u0631\u0627\u06cc \u0642\u0637\u0639 \u0635\u062f\u0627\u06cc \u0627\u0630\u0627\u0646 \u0628\u0647 \u0642\u0633\u0645\u062a \u0627\u0639\u0644\u0627\u0646 \u0647\u0627 \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f."))
                                             .PopAll();
-                                    tarikh_service._showtoast(_cs.getObject(), true, -1);
+                                    tarikh_service._showtoast(_cs.getObject(), true, Common.Colors.White);
                                     Common.Sleep(tarikh_service.processBA, this, 0);
                                     state = 100;
                                     return;
