@@ -468,10 +468,10 @@ this._firsttime = _firsttime;
 qibla parent;
 boolean _firsttime;
 ImageViewWrapper _img = null;
-Hitex_Glide _g = null;
+Hitex_Glide _glide = null;
 SQL _sqlcity = null;
-SQL.CursorWrapper _cursor1d = null;
-String _str = "";
+SQL.CursorWrapper _cursor = null;
+String _city = "";
 String _lat = "";
 String _lot = "";
 LabelWrapper _lbl = null;
@@ -511,11 +511,11 @@ dialogTimer.Initialize(processBA,"timer1",2000L);
 _img = new ImageViewWrapper();
 // the background image fills panel1
 Translator._addimageview(mostCurrent.activityBA,_img,"",(ActivityWrapper) AbsObjectWrapper.ConvertToWrapper(new ActivityWrapper(),(BALayout) mostCurrent._panel1.getObject()),0,0,Common.PerXToCurrent(100.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA));
-_g = new Hitex_Glide();
-_g.Load(mostCurrent.activityBA,File.getDirAssets(),"back2.jpg").Apply(_g.getRequestOptions().CenterCrop()).Into(_img);
+_glide = new Hitex_Glide();
+_glide.Load(mostCurrent.activityBA,File.getDirAssets(),"back2.jpg").Apply(_glide.getRequestOptions().CenterCrop()).Into(_img);
 _img.SendToBack();
 _sqlcity = new SQL();
-_cursor1d = new SQL.CursorWrapper();
+_cursor = new SQL.CursorWrapper();
 break;
 
 case 5:
@@ -543,21 +543,21 @@ break;
 
 case 10:
 this.state = 11;
-_str = starter._userprefs.GetString("ShahrName");
+_city = starter._userprefs.GetString("ShahrName");
 break;
 
 case 11:
 this.state = 16;
 // A stored name containing this text is swapped for the shorter form before the lookup. Otherwise
 // the city column would not match it.
-if (_str.contains("\u0627\u0633\u062a\u0627\u0646 \u0642\u0645")) { 
+if (_city.contains("\u0627\u0633\u062a\u0627\u0646 \u0642\u0645")) { 
 this.state = 13;
 }
 break;
 
 case 13:
 this.state = 16;
-_str = "\u0642\u0645";
+_city = "\u0642\u0645";
 break;
 
 case 16:
@@ -577,18 +577,18 @@ break;
 
 case 19:
 this.state = 22;
-_cursor1d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqlcity.ExecQuery2("SELECT * FROM ir where city = ?", new String[] {_str}));
+_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqlcity.ExecQuery2("SELECT * FROM ir where city = ?", new String[] {_city}));
 break;
 
 case 21:
 this.state = 22;
-_cursor1d = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqlcity.ExecQuery2("SELECT * FROM com where city = ?", new String[] {_str}));
+_cursor = (SQL.CursorWrapper) AbsObjectWrapper.ConvertToWrapper(new SQL.CursorWrapper(), _sqlcity.ExecQuery2("SELECT * FROM com where city = ?", new String[] {_city}));
 break;
 
 case 22:
 this.state = 27;
 // An unknown city falls back to the same default bearing and label as having no city at all.
-if (_cursor1d.getRowCount()!=0) { 
+if (_cursor.getRowCount()!=0) { 
 this.state = 24;
 }else {
 this.state = 26;
@@ -597,11 +597,11 @@ break;
 
 case 24:
 this.state = 27;
-_cursor1d.setPosition(0);
+_cursor.setPosition(0);
 _lat = "";
 _lot = "";
-_lat = BA.NumberToString(_cursor1d.GetDouble("latitude"));
-_lot = BA.NumberToString(_cursor1d.GetDouble("longitude"));
+_lat = BA.NumberToString(_cursor.GetDouble("latitude"));
+_lot = BA.NumberToString(_cursor.GetDouble("longitude"));
 _lat = _lat.replace("/","");
 _lot = _lot.replace("/","");
 qiblaBearing = _calculateqiblebearing(_lot,_lat);
@@ -700,7 +700,7 @@ return Common.True;
  }
 return false;
 }
-public static String  _activity_pause(boolean _usermenue) throws Exception{
+public static String  _activity_pause(boolean _userclosed) throws Exception{
 // the compass stops listening while the screen is away; resume starts it again
 mostCurrent.orientationHelper.StopListening();
 // interstitialOnPause becomes true only after the first resume. The ad is then shown as the user
@@ -884,7 +884,7 @@ mostCurrent.compassAnimation = new AnimationWrapper();
 mostCurrent.needleAnimation = new AnimationWrapper();
 compassAngle = 0;
 needleAngle = 0;
-qiblaBearing = (float) (0);
+qiblaBearing = 0;
 mostCurrent.orientationHelper = new Phone.PhoneOrientation();
 _chk_ghbleh = false;
 _anishn_boolen = false;
@@ -1056,11 +1056,11 @@ compassAngle = 0;
 needleAngle = 0;
 // A rotation whose start and end angles are equal holds the view still at that angle. The 20 s
 // duration only needs to be longer than the 200 ms update period.
-mostCurrent.compassAnimation.InitializeRotateCenter(mostCurrent.activityBA,"Animation",(float) (0),(float) (0),mostCurrent._imageview_compass.getObject());
-mostCurrent.compassAnimation.setDuration((long) (20000));
+mostCurrent.compassAnimation.InitializeRotateCenter(mostCurrent.activityBA,"Animation",0,0,mostCurrent._imageview_compass.getObject());
+mostCurrent.compassAnimation.setDuration(20000);
 mostCurrent.needleAnimation.InitializeRotateCenter(mostCurrent.activityBA,"Animation2",(float) (needleAngle),(float) (needleAngle),mostCurrent._imageview_needle.getObject());
-mostCurrent.needleAnimation.setDuration((long) (20000));
-updaterTimer.Initialize(processBA,"tmrUpdater",(long) (200));
+mostCurrent.needleAnimation.setDuration(20000);
+updaterTimer.Initialize(processBA,"tmrUpdater",200);
 mostCurrent.orientationHelper.StartListening(processBA,"Orientation");
 // Until the first sensor reading arrives, the needle points at the raw bearing, as if north were
 // straight up.
@@ -1074,26 +1074,26 @@ return "";
  * stopped and the needle stays fixed at the bearing from north.
  */
 public static String  _timer1_tick() throws Exception{
-CSBuilder _bc = new CSBuilder();
-String _str = "";
-String _str2 = "";
+CSBuilder _cs = new CSBuilder();
+String _title = "";
+String _message = "";
 if (_chk_ghbleh==Common.False) { 
 // no orientation event has arrived: the device has no compass sensor
 needleAngle = qiblaBearing;
 updaterTimer.setEnabled(Common.False);
-_str = "!\u062e\u0637\u0627";
-_str2 = "\u0628\u0647 \u062f\u0644\u064a\u0644 \u0627\u064a\u0646\u06a9\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0641\u0627\u0642\u062f \u0633\u0646\u0633\u0648\u0631 \u0642\u0637\u0628 \u0646\u0645\u0627 \u0645\u064a \u0628\u0627\u0634\u062f \u0644\u0637\u0641\u0627 \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u064a\u0627\u0628\u064a\u060c \u062c\u0647\u062a \u0634\u0645\u0627\u0644 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647 \u062f\u0631 \u06af\u0648\u0634\u064a \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u0634\u0645\u0627\u0644 \u062c\u063a\u0631\u0627\u0641\u064a\u0627\u064a\u064a \u0628\u06af\u064a\u0631\u064a\u062f";
+_title = "!\u062e\u0637\u0627";
+_message = "\u0628\u0647 \u062f\u0644\u064a\u0644 \u0627\u064a\u0646\u06a9\u0647 \u062f\u0633\u062a\u06af\u0627\u0647 \u0634\u0645\u0627 \u0641\u0627\u0642\u062f \u0633\u0646\u0633\u0648\u0631 \u0642\u0637\u0628 \u0646\u0645\u0627 \u0645\u064a \u0628\u0627\u0634\u062f \u0644\u0637\u0641\u0627 \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u064a\u0627\u0628\u064a\u060c \u062c\u0647\u062a \u0634\u0645\u0627\u0644 \u0646\u0634\u0627\u0646 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647 \u062f\u0631 \u06af\u0648\u0634\u064a \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u0634\u0645\u0627\u0644 \u062c\u063a\u0631\u0627\u0641\u064a\u0627\u064a\u064a \u0628\u06af\u064a\u0631\u064a\u062f";
  }else {
-_str = "\u062a\u0648\u062c\u0647!";
-_str2 = "\u062f\u0631 \u0645\u0648\u0627\u0631\u062f\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0628\u0647 \u062f\u0644\u06cc\u0644 \u062f\u0631\u0633\u062a \u06a9\u0627\u0631 \u0646\u06a9\u0631\u062f\u0647 \u0633\u0646\u0633\u0648\u0631 \u062c\u0647\u062a \u06cc\u0627\u0628\u06cc \u06af\u0648\u0634\u06cc \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0646\u0634\u0648\u062f \u067e\u0633 \u0644\u0637\u0641\u0627 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0632\u06cc\u0631 \u062f\u0642\u062a \u06a9\u0646\u06cc\u062f.\n\t\t1 - \u062a\u0627 \u062c\u0627\u06cc\u06cc \u06a9\u0647 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u0645\u0631\u062f\u0645\u06cc \u06a9\u0647 \u062f\u0631 \u0622\u0646 \u0645\u0646\u0637\u0642\u0647 \u0647\u0633\u062a\u0646\u062f \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u0631\u0627 \u0628\u067e\u0631\u0633\u06cc\u062f\n\t\t2 - \u062f\u0642\u062a \u06a9\u0646\u06cc\u062f \u06a9\u0647 \u062c\u0647\u062a \u0634\u0645\u0627\u0644 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647 \u062f\u0631 \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u0634\u0645\u0627\u0644 \u062c\u063a\u0631\u0627\u0641\u06cc\u0627\u06cc\u06cc \u0628\u06af\u06cc\u0631\u06cc\u062f  \n\t\t";
+_title = "\u062a\u0648\u062c\u0647!";
+_message = "\u062f\u0631 \u0645\u0648\u0627\u0631\u062f\u06cc \u0645\u0645\u06a9\u0646 \u0627\u0633\u062a \u0628\u0647 \u062f\u0644\u06cc\u0644 \u062f\u0631\u0633\u062a \u06a9\u0627\u0631 \u0646\u06a9\u0631\u062f\u0647 \u0633\u0646\u0633\u0648\u0631 \u062c\u0647\u062a \u06cc\u0627\u0628\u06cc \u06af\u0648\u0634\u06cc \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u0628\u0647 \u062f\u0631\u0633\u062a\u06cc \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0646\u0634\u0648\u062f \u067e\u0633 \u0644\u0637\u0641\u0627 \u0628\u0647 \u0645\u0648\u0627\u0631\u062f \u0632\u06cc\u0631 \u062f\u0642\u062a \u06a9\u0646\u06cc\u062f.\n\t\t1 - \u062a\u0627 \u062c\u0627\u06cc\u06cc \u06a9\u0647 \u0645\u06cc\u062a\u0648\u0627\u0646\u06cc\u062f \u0627\u0632 \u0645\u0631\u062f\u0645\u06cc \u06a9\u0647 \u062f\u0631 \u0622\u0646 \u0645\u0646\u0637\u0642\u0647 \u0647\u0633\u062a\u0646\u062f \u062c\u0647\u062a \u0642\u0628\u0644\u0647 \u0631\u0627 \u0628\u067e\u0631\u0633\u06cc\u062f\n\t\t2 - \u062f\u0642\u062a \u06a9\u0646\u06cc\u062f \u06a9\u0647 \u062c\u0647\u062a \u0634\u0645\u0627\u0644 \u0646\u0645\u0627\u06cc\u0634 \u062f\u0627\u062f\u0647 \u0634\u062f\u0647 \u062f\u0631 \u06af\u0648\u0634\u06cc \u0631\u0627 \u0628\u0647 \u0633\u0645\u062a \u0634\u0645\u0627\u0644 \u062c\u063a\u0631\u0627\u0641\u06cc\u0627\u06cc\u06cc \u0628\u06af\u06cc\u0631\u06cc\u062f  \n\t\t";
  }
-MaterialDialogBuilderWrapper _bd = new MaterialDialogBuilderWrapper();
-_bd.Initialize(mostCurrent.activityBA,"Dialog");
-_bd.Title(BA.ObjectToCharSequence(_bc.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(_str)).PopAll().getObject()));
-_bd.Content(BA.ObjectToCharSequence(_bc.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-12303292).Append(BA.ObjectToCharSequence(_str2)).PopAll().getObject()));
-_bd.PositiveText(BA.ObjectToCharSequence(_bc.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-13657856).Append(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645")).PopAll().getObject()));
-_bd.Cancelable(Common.True).CanceledOnTouchOutside(Common.True).Build();
-_dialogs_rtl(_bd);
+MaterialDialogBuilderWrapper _builder = new MaterialDialogBuilderWrapper();
+_builder.Initialize(mostCurrent.activityBA,"Dialog");
+_builder.Title(BA.ObjectToCharSequence(_cs.Initialize().Size(16).Bold().Typeface(starter._iransans_medium.getObject()).Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(_title)).PopAll().getObject()));
+_builder.Content(BA.ObjectToCharSequence(_cs.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(_message)).PopAll().getObject()));
+_builder.PositiveText(BA.ObjectToCharSequence(_cs.Initialize().Size(14).Bold().Typeface(starter._iransans_medium.getObject()).Color(-13657856).Append(BA.ObjectToCharSequence("\u0645\u062a\u0648\u062c\u0647 \u0634\u062f\u0645")).PopAll().getObject()));
+_builder.Cancelable(Common.True).CanceledOnTouchOutside(Common.True).Build();
+_dialogs_rtl(_builder);
 dialogTimer.setEnabled(Common.False);
 return "";
 }
@@ -1101,10 +1101,10 @@ public static String  _tmrupdater_tick() throws Exception{
 // Every 200 ms the static rotations are rebuilt at the latest angles. The display therefore jumps
 // to each new reading instead of turning smoothly.
 mostCurrent.compassAnimation.InitializeRotateCenter(mostCurrent.activityBA,"Animation",(float) (compassAngle),(float) (compassAngle),mostCurrent._imageview_compass.getObject());
-mostCurrent.compassAnimation.setDuration((long) (20000));
+mostCurrent.compassAnimation.setDuration(20000);
 mostCurrent.compassAnimation.Start(mostCurrent._imageview_compass.getObject());
 mostCurrent.needleAnimation.InitializeRotateCenter(mostCurrent.activityBA,"Animation2",(float) (needleAngle),(float) (needleAngle),mostCurrent._imageview_needle.getObject());
-mostCurrent.needleAnimation.setDuration((long) (20000));
+mostCurrent.needleAnimation.setDuration(20000);
 mostCurrent.needleAnimation.Start(mostCurrent._imageview_needle.getObject());
 return "";
 }
