@@ -216,15 +216,10 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._pushac
 }
 public static String  _bigpicture_notification() throws Exception{
 nb6 _bignot = null;
-CanvasWrapper.BitmapWrapper _bigpicture = null;
 _bignot = new nb6();
 _bignot._initialize(processBA,"default",B4AApplication.getLabelName(),"HIGH")._seticonbitmap(Common.LoadBitmap(File.getDirAssets(),"close.png"));
-_bigpicture = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-// The freshly created wrapper is discarded; the notification uses the banner bitmap from the
-// notif_baner download.
-_bigpicture = _bigpicturebitmap;
 _bignot._setlargeiconbitmap(_largeiconbitmap);
-_bignot._setbigpicture(_largeiconbitmap,_bigpicture,_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")));
+_bignot._setbigpicture(_largeiconbitmap,_bigpicturebitmap,_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")));
 // Id 2 is also the automatic foreground notification id, so this post replaces that slot; big text
 // uses 3 and simple uses 1, so each kind replaces only its own earlier post.
 _bignot._buildnotification(_messagemap.Get((Object)("titr")),_messagemap.Get((Object)("text")),"tag",mostCurrent._showad.getObject()).Notify((int) (2));

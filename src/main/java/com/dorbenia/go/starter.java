@@ -299,8 +299,8 @@ public ResumableSub_GetJason_etlaat(com.dorbenia.go.starter parent) {
 this.parent = parent;
 }
 com.dorbenia.go.starter parent;
-Retrofit _retro = null;
-anywheresoftware.b4a.objects.collections.Map _map22 = null;
+Retrofit _retrofit = null;
+anywheresoftware.b4a.objects.collections.Map _query = null;
 
 @Override
 public void resume(BA ba, Object[] result) throws Exception{
@@ -316,12 +316,12 @@ this.state = 1;
 return;
 case 1:
 this.state = -1;
-_retro = new Retrofit();
-_retro.Initialize2(processBA,"https://content-host.example");
-_map22 = new anywheresoftware.b4a.objects.collections.Map();
-_map22.Initialize();
+_retrofit = new Retrofit();
+_retrofit.Initialize2(processBA,"https://content-host.example");
+_query = new anywheresoftware.b4a.objects.collections.Map();
+_query.Initialize();
 // a random query value is appended to each request
-_retro.Get("getcontent","/json/taghvim/taghvim.json?"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (465954),(int) (4659546))),(java.util.Map)(_map22.getObject()));
+_retrofit.Get("getcontent","/json/taghvim/taghvim.json?"+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Rnd((int) (465954),(int) (4659546))),(java.util.Map)(_query.getObject()));
 if (true) break;
 
 }
@@ -421,7 +421,7 @@ public static String _getusercountrycode() throws Exception {
             .RunMethod("getUserCountry", (Object[])Common.Null));
 }
 public static String getUserCountry() {
-    String CountryZipCode = "";
+    String countryCode = "";
 
     try {
         TelephonyManager manager = (TelephonyManager) BA.applicationContext.getSystemService(Context.TELEPHONY_SERVICE);
@@ -437,6 +437,6 @@ public static String getUserCountry() {
         }
     } catch (Exception e) {
     }
-    return CountryZipCode;
+    return countryCode;
 }
 }
