@@ -353,7 +353,7 @@ public class main_2 extends Activity implements B4AActivity {
     }
 
     public static boolean isAnyActivityVisible() {
-        return mostCurrent != null | false | new_main.mostCurrent != null | ejraabzar2.mostCurrent != null
+        return mostCurrent != null | new_main.mostCurrent != null | ejraabzar2.mostCurrent != null
                 | qibla.mostCurrent != null | doatxt.mostCurrent != null | azans.mostCurrent != null
                 | pushactivity.mostCurrent != null | showad.mostCurrent != null;
     }
