@@ -369,19 +369,19 @@ anywheresoftware.b4a.objects.collections.Map _tabligh = null;
 _tabligh = Common.File.ReadMap(Common.File.getDirInternal(),"TablighMap");
 mostCurrent._banner.Initialize(mostCurrent.activityBA,"banner");
 mostCurrent._banner.setBitmap(mostCurrent._main_2.bannerBitmap.getObject());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._banner.getObject()),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(30,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._banner.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(30,mostCurrent.activityBA));
 mostCurrent._icon.Initialize(mostCurrent.activityBA,"icon");
 mostCurrent._icon.setBitmap(mostCurrent._main_2.iconBitmap.getObject());
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._icon.getObject()),Common.PerXToCurrent(40,mostCurrent.activityBA),Common.PerYToCurrent(32,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._icon.getObject(),Common.PerXToCurrent(40,mostCurrent.activityBA),Common.PerYToCurrent(32,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA),Common.PerXToCurrent(20,mostCurrent.activityBA));
 mostCurrent._titr.Initialize(mostCurrent.activityBA,"titr");
-mostCurrent._titr.setText(BA.ObjectToCharSequence(_tabligh.Get((Object)("titr"))));
-mostCurrent._titr.setTextSize((float) (18));
+mostCurrent._titr.setText(BA.ObjectToCharSequence(_tabligh.Get("titr")));
+mostCurrent._titr.setTextSize(18);
 mostCurrent._titr.setGravity(Common.Gravity.CENTER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._titr.getObject()),0,Common.PerYToCurrent(45,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(8,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._titr.getObject(),0,Common.PerYToCurrent(45,mostCurrent.activityBA),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(8,mostCurrent.activityBA));
 mostCurrent._text.Initialize(mostCurrent.activityBA,"text");
-mostCurrent._text.setText(BA.ObjectToCharSequence(_tabligh.Get((Object)("text"))));
+mostCurrent._text.setText(BA.ObjectToCharSequence(_tabligh.Get("text")));
 mostCurrent._text.setGravity(Common.Gravity.CENTER);
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._text.getObject()),Common.PerXToCurrent(5,mostCurrent.activityBA),Common.PerYToCurrent(55,mostCurrent.activityBA),Common.PerXToCurrent(90,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._text.getObject(),Common.PerXToCurrent(5,mostCurrent.activityBA),Common.PerYToCurrent(55,mostCurrent.activityBA),Common.PerXToCurrent(90,mostCurrent.activityBA),Common.PerYToCurrent(40,mostCurrent.activityBA));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
