@@ -96,7 +96,6 @@ public class main_2 extends Activity implements B4AActivity {
                     .loadHtSubs(getClass());
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         } else {
-            WeakReference<Activity> previousOne = main_2.previousOne;
             if (previousOne != null) {
                 Activity activity = previousOne.get();
                 if (activity != null && activity != this) {
@@ -129,7 +128,6 @@ public class main_2 extends Activity implements B4AActivity {
             if (isFirst) {
                 main_2.processBA.raiseEvent2(null, true, "SHELL", false);
             }
-            BA processBA = main_2.processBA;
             processBA.raiseEvent2(null, true, "CREATE", true, "", processBA, activityBA, _activity,
                     Common.Density, mostCurrent);
             _activity.reinitializeForShell(activityBA, "activity");
@@ -177,7 +175,6 @@ public class main_2 extends Activity implements B4AActivity {
         if (processBA.runHook("oncreateoptionsmenu", this, new Object[]{menu})) {
             return true;
         }
-        ArrayList<B4AMenuItem> menuItems = this.menuItems;
         if (menuItems == null) {
             return false;
         }
