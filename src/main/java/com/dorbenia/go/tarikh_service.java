@@ -72,7 +72,7 @@ public class tarikh_service extends Service {
     public static double _latitude;
     public static double _longitude;
     public static PNAlarmManager _alarmmanager;
-    public static NotificationWrapper _notification1;
+    public static NotificationWrapper _foregroundnotification;
     public static ARNotificationManager _notifmanager;
     public static String _sobhtime = "";
     public static String _zohrtime = "";
@@ -372,10 +372,10 @@ public class tarikh_service extends Service {
                     + " \u060c " + islamicDay + " " + mostCurrent._tasks._hijrimonthname(processBA, ultimate.getIslamicMonth()) + " "
                     + _persiannumber(BA.NumberToString(ultimate.getIslamicYear()))))
                     .PopAll().getObject();
-            _notification1 = _nf._buildnotification(title, summary, "tag1", mostCurrent._new_main.getObject());
+            _foregroundnotification = _nf._buildnotification(title, summary, "tag1", mostCurrent._new_main.getObject());
             // It uses the same foreground id 1 as _showforegroundnotification, so whichever runs
             // last is the one shown.
-            mostCurrent._service.StartForeground(1, (Notification) _notification1.getObject());
+            mostCurrent._service.StartForeground(1, (Notification) _foregroundnotification.getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("429360142", Common.LastException(processBA).getMessage(), 0);
@@ -414,7 +414,7 @@ public class tarikh_service extends Service {
                 String _summary = _toenglishnumbers(_persiancalendar.getPersianShortDate())
                         + " \u060c "
                         + _toenglishnumbers(_persiancalendar.getIslamicShortDate());
-                _notification1 = _tarikh_notif(BA.ObjectToString(_title), BA.ObjectToString(_summary),
+                _foregroundnotification = _tarikh_notif(_title, _summary,
                         _noticeicon, iconNameEn);
             } else {
                 String _title = _persiannumber(ultimate.getPersianDayName()) + " "
@@ -428,12 +428,12 @@ public class tarikh_service extends Service {
                         + _formatholidaydate(BA.NumberToString(ultimate.getPersianYear())
                         + "/" + BA.NumberToString(ultimate.getPersianMonth()) + "/"
                         + BA.NumberToString(ultimate.getPersianDay()));
-                _notification1 = _tarikh_notif(BA.ObjectToString(_title), BA.ObjectToString(_summary),
+                _foregroundnotification = _tarikh_notif(_title, _summary,
                         _noticeicon, iconName);
             }
             // Id 1 is reused on every refresh, so each call replaces the foreground notification
             // instead of adding one.
-            mostCurrent._service.StartForeground(1, (Notification) _notification1.getObject());
+            mostCurrent._service.StartForeground(1, (Notification) _foregroundnotification.getObject());
         } catch (Exception e) {
             processBA.setLastException(e);
             Common.LogImpl("429229090", Common.LastException(processBA).getMessage(), 0);
@@ -481,7 +481,7 @@ public class tarikh_service extends Service {
         _longitude = 0.0;
         _alarmmanager = new PNAlarmManager();
         _noticeicon = new CanvasWrapper.BitmapWrapper();
-        _notification1 = new NotificationWrapper();
+        _foregroundnotification = new NotificationWrapper();
         _persiancalendar = new ManamPDUltimate();
         _database = new SQL();
         _sobhtime = "";
@@ -702,7 +702,7 @@ public class tarikh_service extends Service {
                                 state = 7;
                                 // The foreground notification is built only when none exists yet,
                                 // so a start does not replace a live one.
-                                if (!tarikh_service._notification1.IsInitialized()) {
+                                if (!tarikh_service._foregroundnotification.IsInitialized()) {
                                     state = 6;
                                 }
                                 continue;
