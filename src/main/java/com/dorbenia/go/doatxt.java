@@ -2413,7 +2413,7 @@ if (true) break;
 						doatxt.mostCurrent._activity.LoadLayout("l_sura", doatxt.mostCurrent.activityBA);
 						doatxt.mostCurrent._label1.setTypeface(TypefaceWrapper.CreateNew(doatxt.mostCurrent.persianFont.getObject(), TypefaceWrapper.STYLE_BOLD));
 						doatxt.mostCurrent._label1.setText(BA.ObjectToCharSequence(new_main._title));
-						doatxt.mostCurrent._label1.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._label1.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
 						doatxt.mostCurrent._label1.setTextSize(30.0F);
 						// The negative top padding of 12dip pulls the title text upward inside its
 						// label.
@@ -2554,12 +2554,12 @@ if (true) break;
 						doatxt.mostCurrent._zomin.setTextSize(20.0F);
 						doatxt.mostCurrent._zomout.setTextSize(20.0F);
 						doatxt.mostCurrent._share.setTextSize(20.0F);
-						doatxt.mostCurrent._play.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
-						doatxt.mostCurrent._stop.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
-						doatxt.mostCurrent._seting.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
-						doatxt.mostCurrent._zomin.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
-						doatxt.mostCurrent._zomout.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
-						doatxt.mostCurrent._share.setTextColor((int) BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor")));
+						doatxt.mostCurrent._play.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
+						doatxt.mostCurrent._stop.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
+						doatxt.mostCurrent._seting.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
+						doatxt.mostCurrent._zomin.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
+						doatxt.mostCurrent._zomout.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
+						doatxt.mostCurrent._share.setTextColor((int) BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor")));
 						doatxt.mostCurrent.recyclerView.setColor(0);
 						// The database is opened with create set to true, so a missing file is
 						// created empty before the offline data load.

@@ -1125,9 +1125,9 @@ mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(""));
 mostCurrent._ghamary.setBackground(mostCurrent._colordrwoble_2.getObject());
 mostCurrent._shamsi.setBackground(mostCurrent._colordrwoble_1.getObject());
 mostCurrent._miladi.setBackground(mostCurrent._colordrwoble_1.getObject());
-mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))));
+mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor"))));
 mostCurrent._ghamary.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.White);
-mostCurrent._shamsi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))));
+mostCurrent._shamsi.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor"))));
 mostCurrent._miladi.setTextSize((float) (12));
 mostCurrent._ghamary.setTextSize((float) (16));
 mostCurrent._shamsi.setTextSize((float) (12));
@@ -1554,8 +1554,8 @@ mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(mostCurre
 mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 mostCurrent._miladi.setTextColor(Common.Colors.White);
-mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-mostCurrent._shamsi.setTextColor((int)(BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+mostCurrent._shamsi.setTextColor((int)(BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 mostCurrent._miladi.setTypeface(Common.Typeface.DEFAULT_BOLD);
 mostCurrent._ghamary.setTypeface(Common.Typeface.DEFAULT);
 mostCurrent._shamsi.setTypeface(Common.Typeface.DEFAULT);
@@ -1822,14 +1822,14 @@ return "";
 		mostCurrent._moadeltarikh3.setText(BA.ObjectToCharSequence(""));
 		// The selected button gets _colordrwoble_2, white bold 16 text and is disabled, so it
 		// cannot be clicked again. The other two go back to _colordrwoble_1, the theme color from
-		// _main_2.translations, plain 12 text, and are enabled.
+		// _main_2.themeColors, plain 12 text, and are enabled.
 		mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_2.getObject()));
 		mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
 		mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(mostCurrent._colordrwoble_1.getObject()));
-		// "ThemeMainColor" must be present in main_2.translations and hold a number. ObjectToNumber
+		// "ThemeMainColor" must be present in main_2.themeColors and hold a number. ObjectToNumber
 		// converts it and the result is cast to an int color.
-		mostCurrent._miladi.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
-		mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._miladi.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.themeColors.Get((Object)("ThemeMainColor")))));
+		mostCurrent._ghamary.setTextColor((int)(BA.ObjectToNumber(mostCurrent._main_2.themeColors.Get((Object)("ThemeMainColor")))));
 		mostCurrent._shamsi.setTextColor(Common.Colors.White);
 		mostCurrent._miladi.setTextSize((float)(12));
 		mostCurrent._ghamary.setTextSize((float)(12));
@@ -2257,10 +2257,10 @@ public static String setupLayout() throws Exception{
 		// Initialize2 takes fill color, corner radius, border width and border color: a white fill
 		// with a one-pixel border in the theme color. These two shared drawables are prepared for
 		// every tool.
-		mostCurrent._colordrwoble_1.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._colordrwoble_1.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 		// Same shape filled and bordered with the theme color, giving the filled look that marks a
 		// selected state.
-		mostCurrent._colordrwoble_2.Initialize2((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._colordrwoble_2.Initialize2((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 		// Maps the selected tool name to an index in the order listed; a name outside this list
 		// matches no case and leaves every panel child hidden, showing only what is set up after
 		// the switch.
@@ -2289,16 +2289,16 @@ public static String setupLayout() throws Exception{
 			_colordrwoble4 = new ColorDrawable();
 			// Two separate drawables are built because a Drawable keeps its own state; the refresh
 			// button below shares _colordrwoble4 with the minus button.
-			_colordrwoble3.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			_colordrwoble3.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			mostCurrent._buttonaddzekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble3.getObject()));
 			mostCurrent._buttonmineszekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			mostCurrent._buttonrefreshzekr.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			// 72 is the large counter size for the zekr count display.
 			mostCurrent._labelzekrshomar.setTextSize((float) (72));
-			mostCurrent._buttonaddzekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._buttonmineszekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._buttonrefreshzekr.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonaddzekr.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonmineszekr.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._buttonrefreshzekr.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			break; }
 		case 2: {
 			mostCurrent._roydadicon.setVisible(Common.True);
@@ -2311,11 +2311,11 @@ public static String setupLayout() throws Exception{
 			mostCurrent._tedadrakat.setVisible(Common.True);
 			mostCurrent._refreshnamaz.setVisible(Common.True);
 			_colordrwoble4 = new ColorDrawable();
-			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			_colordrwoble4.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			mostCurrent._tedadrakat.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
 			mostCurrent._refreshnamaz.setBackground((android.graphics.drawable.Drawable)(_colordrwoble4.getObject()));
-			mostCurrent._tedadrakat.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._refreshnamaz.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._tedadrakat.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._refreshnamaz.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			// Each of these checks sets English text only when _regionallowed is false; otherwise
 			// the text from the layout is kept.
 			if (starter._regionallowed == false) {
@@ -2393,14 +2393,14 @@ public static String setupLayout() throws Exception{
 			// _colordrwoble (white fill) marks the unselected calendar buttons and _colordrwoble2
 			// (theme fill) the selected one, so shamsi starts out as the selected calendar with
 			// white text.
-			_colordrwoble.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			_colordrwoble2.Initialize2((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			_colordrwoble.Initialize2(Common.Colors.White,(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			_colordrwoble2.Initialize2((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))),(int) (300),(int) (1),(int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			mostCurrent._shamsi.setBackground((android.graphics.drawable.Drawable)(_colordrwoble2.getObject()));
 			mostCurrent._ghamary.setBackground((android.graphics.drawable.Drawable)(_colordrwoble.getObject()));
 			mostCurrent._miladi.setBackground((android.graphics.drawable.Drawable)(_colordrwoble.getObject()));
 			mostCurrent._shamsi.setTextColor(Common.Colors.White);
-			mostCurrent._ghamary.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._ghamary.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._miladi.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			if (starter._regionallowed == false) {
 				mostCurrent._shamsi.setText(BA.ObjectToCharSequence("Hijri"));
 			};
@@ -2449,12 +2449,12 @@ public static String setupLayout() throws Exception{
 			mostCurrent._moadeltarikh1.setVisible(Common.True);
 			mostCurrent._moadeltarikh2.setVisible(Common.True);
 			mostCurrent._moadeltarikh3.setVisible(Common.True);
-			mostCurrent._moadeltarikh1.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._moadeltarikh2.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
-			mostCurrent._moadeltarikh3.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh1.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh2.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
+			mostCurrent._moadeltarikh3.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			// setColor replaces the label background with a plain color, which overrides any
 			// drawable the layout gave it.
-			mostCurrent._labelmohasebe.setColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+			mostCurrent._labelmohasebe.setColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 			break; }
 		case 5: {
 			mostCurrent._roydadicon.setVisible(Common.True);
@@ -2481,7 +2481,7 @@ public static String setupLayout() throws Exception{
 		mostCurrent._imagecheragh.setGravity(Common.Gravity.FILL);
 		mostCurrent._imgicn.setGravity(Common.Gravity.FILL);
 		mostCurrent._labeltext.setTextSize((float) (18));
-		mostCurrent._labeltext.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent._labeltext.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 		mostCurrent._labeltext.setGravity(Common.Gravity.CENTER);
 		// Like _labelcompass, both ad buttons are created and added here, so this method must run
 		// once per activity instance to avoid duplicate views.
@@ -2508,7 +2508,7 @@ public static String setupLayout() throws Exception{
 		// Both ad buttons start hidden; only code elsewhere can show them.
 		mostCurrent.videoAdButton.setVisible(Common.False);
 		mostCurrent.videoAdButton.setColor(Common.Colors.Transparent);
-		mostCurrent.videoAdButton.setTextColor((int) (BA.ObjectToNumber(main_2.translations.Get((Object)("ThemeMainColor")))));
+		mostCurrent.videoAdButton.setTextColor((int) (BA.ObjectToNumber(main_2.themeColors.Get((Object)("ThemeMainColor")))));
 		mostCurrent.fullAdButton.setVisible(Common.False);
 		_bottomdrawable = new ColorDrawable();
 		// Green fill with a 6 dip corner radius for the button on the bottom banner.

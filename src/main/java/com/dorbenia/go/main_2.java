@@ -49,7 +49,7 @@ public class main_2 extends Activity implements B4AActivity {
     public static SQL sqlFirst;
     public static SQL sqlSecond;
     public static Timer tickTimer;
-    public static Map translations;
+    public static Map themeColors;
     static boolean afterFirstLayout;
     private static byte[][] keyParts;
     public static boolean dontPause;
@@ -523,18 +523,18 @@ public class main_2 extends Activity implements B4AActivity {
         sqlFirst = new SQL();
         sqlSecond = new SQL();
         tickTimer = new Timer();
-        translations = new Map();
+        themeColors = new Map();
         _initcolors();
         return "";
     }
 
     public static String _initcolors() throws Exception {
-        translations.Initialize();
-        translations.Put("MainScroolView", -328966);
-        translations.Put("RuidadColor", -8553091);
-        translations.Put("NoRuidad", -3487030);
-        translations.Put("ColorHoliday", -4325376);
-        translations.Put("ThemeMainColor", -16187194);
+        themeColors.Initialize();
+        themeColors.Put("MainScroolView", -328966);
+        themeColors.Put("RuidadColor", -8553091);
+        themeColors.Put("NoRuidad", -3487030);
+        themeColors.Put("ColorHoliday", -4325376);
+        themeColors.Put("ThemeMainColor", -16187194);
         return "";
     }
 

@@ -632,7 +632,7 @@ _lbl = new LabelWrapper();
 // Places the button at x = 30%x and y = 100%y - 40%x, size 40%x by 10%x. On a 1000 x 2000 px
 // screen that is 300, 1600, 400 x 100.
 Translator._addlabel(mostCurrent.activityBA,_lbl,"change",mostCurrent._activity,Common.PerXToCurrent(30.0F,mostCurrent.activityBA),Common.PerYToCurrent(100.0F,mostCurrent.activityBA)-Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(40.0F,mostCurrent.activityBA),Common.PerXToCurrent(10.0F,mostCurrent.activityBA),"\u062a\u063a\u06cc\u06cc\u0631 \u0634\u0647\u0631",Common.Gravity.CENTER,Translator.typefaceDefault,15,Common.Colors.White);
-_lbl.setBackground(Translator._creategradient(mostCurrent.activityBA,(int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))),(int) (BA.ObjectToNumber(main_2.translations.Get("ThemeMainColor"))),15,Common.False).getObject());
+_lbl.setBackground(Translator._creategradient(mostCurrent.activityBA,(int) (BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor"))),(int) (BA.ObjectToNumber(main_2.themeColors.Get("ThemeMainColor"))),15,Common.False).getObject());
 break;
 
 case 31:

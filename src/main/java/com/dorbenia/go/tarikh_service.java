@@ -219,11 +219,11 @@ public class tarikh_service extends Service {
                 ARPendingIntent.getIntentFor(processBA, "silent_serv"), 0));
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("title"),
                 _texttobitmap.textAsBitmap(_title, Common.DipToCurrent(16),
-                (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor")),
+                (int) BA.ObjectToNumber(mostCurrent._main_2.themeColors.Get("ThemeMainColor")),
                 mostCurrent._translator.typefaceDefault.getObject()));
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("summary"),
                 _texttobitmap.textAsBitmap(_summary, Common.DipToCurrent(16),
-                (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor")),
+                (int) BA.ObjectToNumber(mostCurrent._main_2.themeColors.Get("ThemeMainColor")),
                 mostCurrent._translator.typefaceSecondary.getObject()));
         _remoteviews.setInt(_remoteviews.getViewID("call"), "setBackgroundColor", Common.Colors.White);
         _notifbuilder.setSmallIcon(ARIdUtils.getDrawableId("azan"));
@@ -586,7 +586,7 @@ public class tarikh_service extends Service {
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo"), _icon.getObject());
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("photo2"),
                 Common.LoadBitmap(File.getDirAssets(), "not2.png").getObject());
-        int themeColor = (int) BA.ObjectToNumber(mostCurrent._main_2.translations.Get("ThemeMainColor"));
+        int themeColor = (int) BA.ObjectToNumber(mostCurrent._main_2.themeColors.Get("ThemeMainColor"));
         TypefaceWrapper titleFont = mostCurrent._translator.typefaceDefault;
         _remoteviews.setImageViewBitmap(_remoteviews.getViewID("title"),
                 _texttobitmap.textAsBitmap(_title, Common.DipToCurrent(18), themeColor, titleFont.getObject()));
@@ -939,7 +939,7 @@ public class tarikh_service extends Service {
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     _cs = new CSBuilder();
                                     _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.themeColors.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0635\u0628\u062d \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._sobhtime + "\n")).Pop().Color(-13027015)
@@ -1042,7 +1042,7 @@ public class tarikh_service extends Service {
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     _cs = new CSBuilder();
                                     _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.themeColors.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0638\u0647\u0631 \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._zohrtime + "\n")).Pop().Color(-13027015)
@@ -1143,7 +1143,7 @@ public class tarikh_service extends Service {
                                             tarikh_service._persiancalendar.getGregorianDate());
                                     _cs = new CSBuilder();
                                     _cs.Initialize().Typeface(tarikh_service.mostCurrent._translator.typefaceSecondary.getObject())
-                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.translations.Get("ThemeMainColor")))
+                                            .Color((int) BA.ObjectToNumber(tarikh_service.mostCurrent._main_2.themeColors.Get("ThemeMainColor")))
                                             .Size(25)
                                             .Append(BA.ObjectToCharSequence("\u0627\u0630\u0627\u0646 \u0645\u063a\u0631\u0628 \u0628\u0647 \u0627\u0641\u0642 "
                                             + _shahr + "\n" + tarikh_service._maqrebtime + "\n")).Pop().Color(-13027015)
