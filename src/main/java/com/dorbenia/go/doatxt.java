@@ -491,8 +491,6 @@ public Common __c = null;
     public CSBuilder csBuilder = null;
     public PanelWrapper extraPanel = null;
     public Adivery adivery = null;
-    public starter starterModule = null;
-    public tasks tasksModule = null;
     public LabelWrapper extraLabel = null;
     public ButtonWrapper button = null;
     public PanelWrapper _panel1 = null;
@@ -531,8 +529,7 @@ public Common __c = null;
     public PanelWrapper snackPanel = null;
     public LabelWrapper snackLabel = null;
     public ButtonWrapper snackButton = null;
-    public main_2 main2Module = null;
-    public Translator cModule = null;
+    public main_2 _main_2 = null;
 
     public static void _activity_create(boolean _firsttime) throws Exception {
         new ResumableSub_Activity_Create(null, _firsttime).resume(processBA, null);
@@ -1050,9 +1047,9 @@ public Common __c = null;
  */
 public static String  _dialogvideoads_promptcheckchanged(boolean _ischecked) throws Exception{
 if (_ischecked==anywheresoftware.b4a.keywords.Common.True) { 
-mostCurrent.starterModule._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.True);
+mostCurrent._starter._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.True);
  }else if(_ischecked==anywheresoftware.b4a.keywords.Common.False) { 
-mostCurrent.starterModule._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._starter._userprefs.SetBoolean("ShwRwd_IfReady",anywheresoftware.b4a.keywords.Common.False);
  };
 return "";
 }
@@ -1074,7 +1071,7 @@ return "";
  * state.
  */
 public static String  _dilogadremoved_ondismiss(MaterialDialogWrapper _dialog) throws Exception{
-mostCurrent.tasksModule._recreateactivity(mostCurrent.activityBA);
+mostCurrent._tasks._recreateactivity(mostCurrent.activityBA);
 return "";
 }
 public static String  _doaasli_on_error(String _message,String _eventname) throws Exception{
@@ -1088,7 +1085,7 @@ return "";
 public static String  _doaasli_on_rewarded_ad_closed(String _eventname,boolean _rewarded) throws Exception{
 String _youad = "";
 _youad = "";
-if (mostCurrent.starterModule._regionallowed==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._regionallowed==anywheresoftware.b4a.keywords.Common.True) { 
 _youad = "برای حذف تبلیغات باید ویدیوها رو تا آخر ببینید";}
 else {
 _youad = "Watch till the end to remove ads.";};
@@ -1097,10 +1094,10 @@ if (_rewarded==anywheresoftware.b4a.keywords.Common.True) {
 // in that case.
 _advideocount = (int) (_advideocount-1);
 // Stored as a string under "RewardTedadNamayesh", so anything reading it back must parse a number.
-mostCurrent.starterModule._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
-// While tasksModule reports a reward as still available, the dialog is shown again for the next
+mostCurrent._starter._userprefs.SetString("RewardTedadNamayesh",BA.NumberToString(_advideocount));
+// While tasks reports a reward as still available, the dialog is shown again for the next
 // video, and ad removal is not started from this call even when the count has reached zero.
-if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)==anywheresoftware.b4a.keywords.Common.True) { 
 _rewardearned = anywheresoftware.b4a.keywords.Common.True;
 _showvideoadsdialog();
  }else {
@@ -1228,11 +1225,11 @@ _checkloadad_tamamsafhe = (int) (_checkloadad_tamamsafhe+1);
 if (_checkloadad_tamamsafhe==2) { 
 // The retry only happens once the AdMob SDK reports it is ready. If it is not, this failure still
 // uses up the single retry, because the counter has already moved to 2.
-if (mostCurrent.starterModule._mobileads.getIsAdmobReadyToLoadAds()==anywheresoftware.b4a.keywords.Common.True) { 
+if (mostCurrent._starter._mobileads.getIsAdmobReadyToLoadAds()==anywheresoftware.b4a.keywords.Common.True) { 
 // A failure in LoadAd is logged and kept as the last exception, so a bad ad unit never ends the
 // event.
 try {
-mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("tamamsafhe_2"));
+mostCurrent.interstitialAd.LoadAd(mostCurrent._starter._appprefs.GetString("tamamsafhe_2"));
  } 
        catch (Exception e) {
 			processBA.setLastException(e);
@@ -1489,7 +1486,7 @@ _matn = "";
  if (true) continue;
 case 1:
 this.state = 6;
-if (parent.mostCurrent.starterModule._regionallowed /*boolean*/ ) { 
+if (parent.mostCurrent._starter._regionallowed /*boolean*/ ) { 
 this.state = 3;
 }
 else {
@@ -1564,12 +1561,12 @@ if (true) break;
 public static String  _timeletshowsnakagain_tick() throws Exception{
 // With the preference off, the check stops for good until something re-enables this timer; the
 // interval is left unchanged.
-if (mostCurrent.starterModule._userprefs.GetBoolean("ShwRwd_IfReady")==anywheresoftware.b4a.keywords.Common.False) {
+if (mostCurrent._starter._userprefs.GetBoolean("ShwRwd_IfReady")==anywheresoftware.b4a.keywords.Common.False) {
 snackAgainTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 }else {
 // A banner appears only if either the rewarded ad or the reward unit named in app prefs has
 // loaded.
-if ((mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent.starterModule._appprefs.GetString("adivery_reward")))) { 
+if ((mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._starter._appprefs.GetString("adivery_reward")))) { 
  if (mostCurrent.adView.IsInitialized()) { 
 // Hide the ad view so it does not overlap the banner, which slides up into the bottom 10% of the
 // screen.
@@ -1588,9 +1585,9 @@ public static String  _timshwdilogrewrad_tick() throws Exception{
 rewardDialogTimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // The dialog opens only when a reward is available, ads have not been removed, and an ad from
 // either network has loaded.
-if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)) { 
 if (mostCurrent._new_main._adsremoved==anywheresoftware.b4a.keywords.Common.False) { 
-if (mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent.starterModule._appprefs.GetString("adivery_reward"))) { 
+if (mostCurrent.rewardedAd.IsLoaded() || mostCurrent.adivery.IsLoaded(mostCurrent.activityBA,mostCurrent._starter._appprefs.GetString("adivery_reward"))) { 
 _showvideoadsdialog();
  };
  };
@@ -1612,7 +1609,7 @@ mostCurrent.fontSizes.Set(i,newSize);
  }
 };
 // Saves the size now shown as the default.
-mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
+mostCurrent._starter._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e7) {
 			processBA.setLastException(e7);
@@ -1635,7 +1632,7 @@ mostCurrent.fontSizes.Set(i,newSize);
  }
 };
 // Saves the size now shown as the default.
-mostCurrent.starterModule._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
+mostCurrent._starter._defaultvalue /*int*/  = (int) (BA.ObjectToNumber(mostCurrent.fontSizes.Get((int) (0))));
  } 
        catch (Exception e6) {
 			processBA.setLastException(e6);
@@ -2141,7 +2138,7 @@ this.state = 14;
 return;
 case 14:
 this.state = 1;
-_adviewpaein_setposition(mostCurrent.starterModule._appprefs.GetString("baner_1"));
+_adviewpaein_setposition(mostCurrent._starter._appprefs.GetString("baner_1"));
 mostCurrent.adImage.Initialize(mostCurrent.activityBA,"");
 mostCurrent.adImage.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The event names given here decide which event subs receive this ad's callbacks, so renaming them
@@ -2154,7 +2151,7 @@ case 1:
 this.state = 13;
 // Ads are loaded only when isRewardAvailable is true; otherwise the sub goes straight to the end
 // state.
-if (mostCurrent.tasksModule._isrewardavailable(mostCurrent.activityBA)==true) { 
+if (mostCurrent._tasks._isrewardavailable(mostCurrent.activityBA)==true) { 
 this.state = 3;
 }else {
 this.state = 12;
@@ -2167,28 +2164,28 @@ case 4:
 this.state = 7;
 // Rewarded and interstitial ads load only once the ads SDK reports it is ready; the banner step
 // below runs either way.
-if (mostCurrent.starterModule._mobileads.getIsAdmobReadyToLoadAds()) { 
+if (mostCurrent._starter._mobileads.getIsAdmobReadyToLoadAds()) { 
 this.state = 6;
 }if (true) break;
 
 case 6:
 this.state = 7;
-mostCurrent.rewardedAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("reward_1"));
-mostCurrent.interstitialAd.LoadAd(mostCurrent.starterModule._appprefs.GetString("tamamsafhe_1"));
+mostCurrent.rewardedAd.LoadAd(mostCurrent._starter._appprefs.GetString("reward_1"));
+mostCurrent.interstitialAd.LoadAd(mostCurrent._starter._appprefs.GetString("tamamsafhe_1"));
 if (true) break;
 
 case 7:
 this.state = 10;
 // The banner is created only when regionAllowed is true.
-if (mostCurrent.starterModule._regionallowed) { 
+if (mostCurrent._starter._regionallowed) { 
 this.state = 9;
 }if (true) break;
 
 case 9:
 this.state = 10;
-mostCurrent.adiveryBanner.Initialize2(mostCurrent.activityBA,"AdvryBner",mostCurrent.starterModule._appprefs.GetString("adivery_baner"),mostCurrent.adiveryBanner.SMART_BANNER);
+mostCurrent.adiveryBanner.Initialize2(mostCurrent.activityBA,"AdvryBner",mostCurrent._starter._appprefs.GetString("adivery_baner"),mostCurrent.adiveryBanner.SMART_BANNER);
 // The banner sits at the bottom of the screen.
-mostCurrent._activity.AddView((View)(mostCurrent.adiveryBanner.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent.tasksModule._getscreenbasedpadding(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent.tasksModule._getscreenbasedpadding(mostCurrent.activityBA));
+mostCurrent._activity.AddView((View)(mostCurrent.adiveryBanner.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._tasks._getscreenbasedpadding(mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),mostCurrent._tasks._getscreenbasedpadding(mostCurrent.activityBA));
 // The banner is added hidden, and becomes visible only where other code shows it.
 mostCurrent.adiveryBanner.setVisible(anywheresoftware.b4a.keywords.Common.False);
 if (true) break;
@@ -2249,7 +2246,7 @@ if (true) break;
 // The message text follows regionAllowed: the localized strings when true, English otherwise.
 case 1:
 this.state = 6;
-if (mostCurrent.starterModule._regionallowed) { 
+if (mostCurrent._starter._regionallowed) { 
 this.state = 3;
 }else {
 this.state = 5;
@@ -2281,12 +2278,12 @@ case 8:
 this.state = 11;
 this.catchState = 10;
 _content = new CSBuilder();
-_content.Initialize().Size((int) (14)).Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Bold().Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(_matn)).PopAll();
+_content.Initialize().Size((int) (14)).Typeface(mostCurrent._starter._iransans_medium.getObject()).Bold().Color(Common.Colors.DarkGray).Append(BA.ObjectToCharSequence(_matn)).PopAll();
 _dilogadremoved = new MaterialDialogBuilderWrapper();
 _dilogadremoved.Initialize(mostCurrent.activityBA,"DilogAdRemoved");
 // AutoDismiss is off, so the positive button alone does not close the dialog; a touch outside or
 // back press still cancels it.
-_dilogadremoved.Title(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (16)).Bold().Color((int) (-13657856)).Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_titr)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).PopAll().getObject())).Content(BA.ObjectToCharSequence(_content.getObject())).PositiveText(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (14)).Color((int) (-13657856)).Bold().Typeface(mostCurrent.starterModule._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_ok)).PopAll().getObject())).AutoDismiss(anywheresoftware.b4a.keywords.Common.False).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Cancelable(anywheresoftware.b4a.keywords.Common.True).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
+_dilogadremoved.Title(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (16)).Bold().Color((int) (-13657856)).Typeface(mostCurrent._starter._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_titr)).Alignment(BA.getEnumFromString(Layout.Alignment.class,"ALIGN_CENTER")).PopAll().getObject())).Content(BA.ObjectToCharSequence(_content.getObject())).PositiveText(BA.ObjectToCharSequence(mostCurrent.csBuilder.Initialize().Size((int) (14)).Color((int) (-13657856)).Bold().Typeface(mostCurrent._starter._iransans_medium.getObject()).Append(BA.ObjectToCharSequence(_ok)).PopAll().getObject())).AutoDismiss(anywheresoftware.b4a.keywords.Common.False).CanceledOnTouchOutside(anywheresoftware.b4a.keywords.Common.True).Cancelable(anywheresoftware.b4a.keywords.Common.True).ContentGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER).ButtonsGravity(MaterialDialogBuilderWrapper.GRAVITY_CENTER);
 _dilogadremoved.Build().Show();
 if (true) break;
 
