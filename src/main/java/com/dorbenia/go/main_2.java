@@ -73,11 +73,11 @@ public class main_2 extends Activity implements B4AActivity {
     public Adivery adivery = null;
     public hijriconverter _hijriconverter = null;
     public dateutils _dateutils = null;
-    public starter starterModule = null;
+    public starter _starter = null;
     public new_main _new_main = null;
     public ejraabzar2 _ejraabzar2 = null;
     public qibla _qibla = null;
-    public Translator translator = null;
+    public Translator _translator = null;
     public doatxt _doatxt = null;
     public tarikh_service _tarikh_service = null;
     public tasks _tasks = null;
