@@ -432,7 +432,7 @@ public Common __c = null;
     public static Timer _delaytimer;
     public static int _adfailcount;
     public static boolean _adready;
-    public static String _admessage = "";
+    public static String _adiveryplacementid = "";
     public static doatxt mostCurrent;
     public static BA processBA;
     ActivityWrapper _activity;
@@ -563,8 +563,8 @@ public Common __c = null;
             if (mostCurrent.interstitialAd.IsLoaded()) {
                 mostCurrent.interstitialAd.Show();
             } else if (starter._regionallowed) {
-                if (Adivery.IsLoaded(mostCurrent.activityBA, _admessage)) {
-                    Adivery.Show(mostCurrent.activityBA, _admessage);
+                if (Adivery.IsLoaded(mostCurrent.activityBA, _adiveryplacementid)) {
+                    Adivery.Show(mostCurrent.activityBA, _adiveryplacementid);
                 }
             }
         }
@@ -1179,7 +1179,7 @@ _adready = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.interstitialAd = new InterstitialAdWrapper();
 // Starts at 1 so that the first load failure brings it to 2, which triggers the single retry.
 _checkloadad_tamamsafhe = (int) (1);
-_admessage = "";
+_adiveryplacementid = "";
 _adloading = anywheresoftware.b4a.keywords.Common.False;
 mostCurrent.csBuilder = new CSBuilder();
 mostCurrent.snackPanel = new PanelWrapper();
@@ -2377,7 +2377,7 @@ if (true) break;
 					case 0:
 						this.state = 1;
 						tasks._setrtllayout(doatxt.mostCurrent.activityBA);
-						doatxt._admessage = starter._appprefs.GetString("adivery_tamamsafhe");
+						doatxt._adiveryplacementid = starter._appprefs.GetString("adivery_tamamsafhe");
 						doatxt.mostCurrent._seting_list.Initialize();
 						// _playfromstart starts true each time the activity is created.
 						doatxt._playfromstart = true;
