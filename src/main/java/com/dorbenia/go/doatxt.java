@@ -2072,7 +2072,7 @@ if (true) break;
 case 29:
 // loop condition of the For over itemList
 this.state = 18;
-// The test covers both directions of a For loop. With step4 fixed at 1, only the upward branch
+// The condition covers both directions of a For loop. With step4 fixed at 1, only the upward branch
 // applies, ending after _i equals limit4.
 if (step4 > 0 && _i <= limit4 || step4 < 0 && _i >= limit4) {
 this.state = 9;
