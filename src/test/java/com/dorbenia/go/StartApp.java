@@ -121,6 +121,16 @@ public class StartApp {
             anywheresoftware.b4a.keywords.DateTime.clockOffset = startTime + android.os.SystemClock.uptimeMillis() - startUptime - System.currentTimeMillis();
     }
 
+    /** The local server answers within a step of the clock: waits (up to 5 s) while a fetch's thread is running. */
+    static void fetches() throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(5)) {
+            boolean busy = false;
+            for (Thread t : Thread.getAllStackTraces().keySet())
+                busy |= t.getName().equals("retrofit") && t.getState() == Thread.State.RUNNABLE;
+            if (!busy) return;
+        }
+    }
+
     /** Serves src/test/resources/server, then launches main_2 with the launcher intent and runs the clock. */
     void open(long millis) throws Exception {
         String now = System.getProperty("start.now", ""); // the device's clock and zone, such as 2023-06-01T12:01:20+03:30
@@ -323,6 +333,7 @@ public class StartApp {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(android.app.AlarmManager.class));
         ShadowSensorManager sensors = shadowOf(app.getSystemService(SensorManager.class));
         for (long t = 0; t < millis; t += 100) {
+            fetches();
             tick();
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             tick();
