@@ -14,7 +14,6 @@ import android.view.View;
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.B4AApplication;
-import anywheresoftware.b4a.keywords.Bit;
 import anywheresoftware.b4a.keywords.Common;
 import anywheresoftware.b4a.keywords.DateTime;
 import anywheresoftware.b4a.keywords.Regex;
@@ -569,7 +568,7 @@ public class tarikh_service extends Service {
         // The 20 dip radius gives the toast background rounded corners.
         background.Initialize(_backgroundcolor, Common.DipToCurrent(20));
         toastView.setBackground(background.getObject());
-        toast.RunMethod("setGravity", new Object[]{Bit.Or(Common.Gravity.CENTER_HORIZONTAL, Common.Gravity.CENTER_VERTICAL), 0, 0});
+        toast.RunMethod("setGravity", new Object[]{Common.Gravity.CENTER, 0, 0});
         toast.RunMethod("show", (Object[]) Common.Null);
         return "";
     }
