@@ -388,7 +388,7 @@ public class MellalixZip extends AbsObjectWrapper<ZipFile> {
 			ProgressMonitor progressMonitor = getObject().getProgressMonitor();
 			waitDone(progressMonitor);
 			System.out.println("Result: " + progressMonitor.getResult());
-			// A result of 2 is an error. The cause is printed from the monitor, because a
+			// On an error result the cause is printed from the monitor, because a
 			// background run does not throw to this method.
 			if (progressMonitor.getResult() == ProgressMonitor.RESULT_ERROR) {
 				if (progressMonitor.getException() != null) {
